@@ -1,0 +1,7 @@
+package com.shopping.easyrepair.beans;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ReasonTypeBean {
+}
