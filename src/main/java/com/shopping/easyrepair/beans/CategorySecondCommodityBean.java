@@ -1,0 +1,13 @@
+package com.shopping.easyrepair.beans;
+
+import java.util.List;
+
+public class CategorySecondCommodityBean {
+    private DataBean data;
+    public DataBean getData() { return data; }
+
+    public static class DataBean {
+        private List<GoodBean> goods;
+        public List<GoodBean> getGoods() { return goods; }
+    }
+}

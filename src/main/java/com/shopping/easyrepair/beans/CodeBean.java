@@ -1,0 +1,4 @@
+package com.shopping.easyrepair.beans;
+
+public class CodeBean {
+}

@@ -1,0 +1,108 @@
+package com.shopping.easyrepair.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.shopping.easyrepair.R;
+import com.shopping.easyrepair.activities.MessageDetailActivity;
+import com.shopping.easyrepair.generated.callback.OnClickListener;
+
+public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBinding implements OnClickListener.Listener {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.web, 3);
+    }
+    private final View.OnClickListener mCallback1 = new OnClickListener(this, 1);
+    private final View.OnClickListener mCallback2 = new OnClickListener(this, 2);
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityMessageDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityMessageDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (ImageView) bindings[1],
+            (TextView) bindings[2],
+            (WebView) bindings[3]);
+        back.setTag(null);
+        textView80.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setPresenter((MessageDetailActivity.Presenter) variable);
+        return true;
+    }
+
+    @Override
+    public void setPresenter(@Nullable MessageDetailActivity.Presenter presenter) {
+        mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            back.setOnClickListener(mCallback1);
+            textView80.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        MessageDetailActivity.Presenter presenter = mPresenter;
+        if (presenter == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                presenter.back();
+                break;
+            case 2:
+                presenter.enter();
+                break;
+        }
+    }
+}

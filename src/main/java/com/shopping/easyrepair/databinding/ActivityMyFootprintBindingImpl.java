@@ -1,0 +1,99 @@
+package com.shopping.easyrepair.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.shopping.easyrepair.R;
+import com.shopping.easyrepair.activities.me.MyFootPrintActivity;
+import com.shopping.easyrepair.generated.callback.OnClickListener;
+
+public class ActivityMyFootprintBindingImpl extends ActivityMyFootprintBinding implements OnClickListener.Listener {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.hall, 2);
+        sViewsWithIds.put(R.id.refresh, 3);
+    }
+    private final View.OnClickListener mCallback1 = new OnClickListener(this, 1);
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityMyFootprintBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ActivityMyFootprintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+            (ImageView) bindings[1],
+            (RecyclerView) bindings[2],
+            (SmartRefreshLayout) bindings[3]);
+        back.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 1) {
+            return false;
+        }
+        setPresenter((MyFootPrintActivity.Presenter) variable);
+        return true;
+    }
+
+    @Override
+    public void setPresenter(@Nullable MyFootPrintActivity.Presenter presenter) {
+        mPresenter = presenter;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            back.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        MyFootPrintActivity.Presenter presenter = mPresenter;
+        if (presenter == null) {
+            return;
+        }
+        presenter.back();
+    }
+}

@@ -1,0 +1,96 @@
+package com.shopping.easyrepair.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.shopping.easyrepair.R;
+import com.shopping.easyrepair.fragments.SearchHistoryFragment;
+import com.shopping.easyrepair.generated.callback.OnClickListener;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+public class FragmentSearchHistoryBindingImpl extends FragmentSearchHistoryBinding implements OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.history, 2);
+        sViewsWithIds.put(R.id.hot, 3);
+    }
+    private final LinearLayout mboundView0;
+    private final TextView mboundView1;
+    private final View.OnClickListener mCallback1;
+
+    public FragmentSearchHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSearchHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TagFlowLayout) bindings[2]
+            , (TagFlowLayout) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x2L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setPresenter((SearchHistoryFragment.Presenter) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setPresenter(@Nullable SearchHistoryFragment.Presenter presenter) {
+        this.mPresenter = presenter;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        SearchHistoryFragment.Presenter presenter = mPresenter;
+        if (presenter == null) return;
+        presenter.clearHistory();
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

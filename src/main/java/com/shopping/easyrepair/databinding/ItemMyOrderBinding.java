@@ -1,0 +1,26 @@
+package com.shopping.easyrepair.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.shopping.easyrepair.R;
+
+public abstract class ItemMyOrderBinding extends ViewDataBinding {
+
+    protected ItemMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemMyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ItemMyOrderBinding>inflateInternal(inflater, R.layout.item_my_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ItemMyOrderBinding bind(@NonNull View view) {
+        return (ItemMyOrderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_my_order);
+    }
+}

@@ -1,0 +1,5 @@
+package com.shopping.easyrepair.interfaces;
+
+public interface CallbackCancel {
+    void Cancel(int orderId);
+}

@@ -1,0 +1,5 @@
+package com.shopping.easyrepair.interfaces;
+
+public interface CallbackSelectTab {
+    void setTab(int position);
+}

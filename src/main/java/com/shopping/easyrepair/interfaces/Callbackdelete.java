@@ -1,0 +1,5 @@
+package com.shopping.easyrepair.interfaces;
+
+public interface Callbackdelete {
+    void delete(int orderId);
+}
