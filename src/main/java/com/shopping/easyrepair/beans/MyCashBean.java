@@ -1,6 +1,15 @@
 package com.shopping.easyrepair.beans;
 
+import java.util.List;
+
 public class MyCashBean {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+    public int getCode() { return code; }
+    public String getMsg() { return msg; }
+    public List<DataBean> getData() { return data; }
+
     public static class DataBean {
         private String status;
         private String money;

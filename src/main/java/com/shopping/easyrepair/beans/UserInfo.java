@@ -24,6 +24,8 @@ public class UserInfo {
         private int to_be_received;
         private int completed;
         private int after_sale_refund;
+        private String open_id;
+        private String qq_open_id;
         public int getId() { return id; }
         public String getUsername() { return username; }
         public String getAvatar() { return avatar; }
@@ -42,5 +44,7 @@ public class UserInfo {
         public int getTo_be_received() { return to_be_received; }
         public int getCompleted() { return completed; }
         public int getAfter_sale_refund() { return after_sale_refund; }
+        public String getOpen_id() { return open_id; }
+        public String getQq_open_id() { return qq_open_id; }
     }
 }

@@ -3,19 +3,41 @@ package com.shopping.easyrepair.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.shopping.easyrepair.R;
+import com.shopping.easyrepair.activities.home.ApplyingJoinActivity;
 
-/** Root-only binding of activity_applying; no variables. */
+/** Views of activity_applying: back, title and the review status. */
 public abstract class ActivityApplyingBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView back;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView tvStatus;
+    @Bindable
+    protected ApplyingJoinActivity.Presenter mPresenter;
 
-    protected ActivityApplyingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ActivityApplyingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView title, TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.back = back;
+        this.title = title;
+        this.tvStatus = tvStatus;
+    }
+
+    public abstract void setPresenter(@Nullable ApplyingJoinActivity.Presenter presenter);
+
+    @Nullable
+    public ApplyingJoinActivity.Presenter getPresenter() {
+        return mPresenter;
     }
 
     @NonNull

@@ -110,7 +110,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         }
 
         public void security() {
-
+            SecurityActivity.start(getContext());
         }
 
         public void logOut() {
