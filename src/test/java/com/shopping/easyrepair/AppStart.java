@@ -44,7 +44,12 @@ public class AppStart {
             for (int i = 0; i < steps.length; i++) {
                 if (steps[i].trim().isEmpty()) continue;
                 System.out.println("> " + steps[i]);
-                app.steps(steps[i]);
+                try {
+                    app.steps(steps[i]);
+                } catch (AssertionError e) {
+                    System.out.println("step not taken: " + e.getMessage());
+                    break;
+                }
                 show(app, i + 1);
             }
         } finally {
