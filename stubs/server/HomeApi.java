@@ -33,7 +33,13 @@ class HomeApi {
             o.add("banner", s.table("banners"));
             o.add("king_kong", s.table("king_kong"));
             List<JsonObject> near = services(s, r, "", 0);
-            o.add("near_ser", serCards(near.subList(0, Math.min(4, near.size())), r, "id", "title", "address", "avg_star", "head_img"));
+            JsonArray cards = serCards(near = near.subList(0, Math.min(4, near.size())), r, "id", "title", "address", "avg_star", "head_img");
+            // the home cells add "km" themselves: the distance in km alone
+            for (int i = 0; i < cards.size(); i++) {
+                double km = km(near.get(i), r);
+                cards.get(i).getAsJsonObject().addProperty("distance", km == Double.MAX_VALUE ? "" : String.format("%.1f", km));
+            }
+            o.add("near_ser", cards);
             o.add("brand", list(rows(s, "brands"), "id", "title", "img_id=img"));
             // the shops of the city sent, else all (the home tab sends a place name once located)
             List<JsonObject> shops = new ArrayList<>();

@@ -152,14 +152,14 @@ public class AppDriver {
         View v = find(top(), what);
         if (v == null) throw new AssertionError("nothing to tap: " + what + "\n" + screen());
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) {
+                p.performClick();
+                break;
+            }
             if (p.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) p.getParent();
                 int pos = list.getPositionForView(p);
                 list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
-                break;
-            }
-            if (p.isClickable()) {
-                p.performClick();
                 break;
             }
         }

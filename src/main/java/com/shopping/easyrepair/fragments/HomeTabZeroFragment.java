@@ -246,12 +246,12 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
         mLoadingDialog = null;
         mLoadingDialog = new LoadingDialog(getContext());
         mLoadingDialog.show();
-        PermissionUtils.permission("android.permission-group.LOCATION")
+        PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.LOCATION)
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         AMapUtil.startLocation(getContext(), aMapLocation -> {
-                            mCity = TextUtils.isEmpty(aMapLocation.getCity() + aMapLocation.getPoiName()) ? "定位失败" : aMapLocation.getAoiName();
+                            mCity = TextUtils.isEmpty(aMapLocation.getCity()) ? "定位失败" : aMapLocation.getCity();
                             SPUtils.getInstance().put("latitude", "" + aMapLocation.getLatitude());
                             SPUtils.getInstance().put("longitude", "" + aMapLocation.getLongitude());
                             if (!TextUtils.isEmpty(aMapLocation.getCity())) {

@@ -81,7 +81,7 @@ public class AroundRepairActivity extends BaseActivity<ActivityRepairAroundBindi
     }
 
     private void locate(boolean show_loaded) {
-        PermissionUtils.permission(android.Manifest.permission_group.LOCATION).callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.LOCATION).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 AMapUtil.startLocation(getContext(), aMapLocation -> {

@@ -227,7 +227,7 @@ public class PoiAroundSearchActivity extends FragmentActivity implements View.On
      * does not start a location fix.
      */
     private void locate(boolean showPermissionDismiss) {
-        PermissionUtils.permission(Manifest.permission_group.LOCATION)
+        PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.LOCATION)
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
