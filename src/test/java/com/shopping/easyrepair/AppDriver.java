@@ -147,23 +147,35 @@ public class AppDriver {
         return activity().getWindow().getDecorView();
     }
 
-    /** Taps the shown view whose text or id name is given (the nearest clickable one around it). */
+    /** Taps the shown view whose text, id name or description is given (the nearest clickable one around it). */
     public void tap(String what) throws Exception {
         View v = find(top(), what);
         if (v == null) throw new AssertionError("nothing to tap: " + what + "\n" + screen());
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.isClickable()) {
-                p.performClick();
-                break;
-            }
-            if (p.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) p.getParent();
-                int pos = list.getPositionForView(p);
-                list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
-                break;
-            }
+        View p = v;
+        while (p != null && !p.isClickable() && !(p.getParent() instanceof AdapterView)) {
+            p = p.getParent() instanceof View ? (View) p.getParent() : null;
+        }
+        if (p == null) {
+            // nothing clickable around it (a banner): its first clickable part
+            p = inner(v);
+            if (p != null) p.performClick();
+        } else if (p.isClickable()) {
+            p.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) p.getParent();
+            int pos = list.getPositionForView(p);
+            list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
         }
         settle();
+    }
+
+    private static View inner(View v) {
+        if (v.isShown() && v.isClickable()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = inner(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
     }
 
     /** Types into the shown field of that id name. */
@@ -206,7 +218,7 @@ public class AppDriver {
     public View find(View root, String what) {
         if (!root.isShown()) return null;
         if (root instanceof TextView && what.equals(String.valueOf(((TextView) root).getText()))) return root;
-        if (root.getId() > 0 && what.equals(name(root))) return root;
+        if (root.getId() > 0 && what.equals(name(root)) || what.equals(String.valueOf(root.getContentDescription()))) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = find(((ViewGroup) root).getChildAt(i), what);

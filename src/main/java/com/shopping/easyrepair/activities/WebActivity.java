@@ -51,7 +51,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding> {
         } else {
             mBinding.web.setVisibility(View.GONE);
             mBinding.protocol.setMovementMethod(new ScrollingMovementMethod());
-            mBinding.protocol.setText(Html.fromHtml(mContent));
+            mBinding.protocol.setText(Html.fromHtml(mContent == null ? "" : mContent));
         }
     }
 
