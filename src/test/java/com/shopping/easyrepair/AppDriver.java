@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -103,7 +104,7 @@ public class AppDriver {
                 .getActivityInfo(c, PackageManager.GET_META_DATA);
         if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
             for (ActivityController<? extends Activity> ac : stack) {
-                if (ac.get().getClass().getName().equals(c.getClassName())
+                if (ac.get().getClass().getName().equals(c.getClassName()) && !ac.get().isFinishing()
                         && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || ac == stack.peek())) {
                     while (stack.peek() != ac) finishTop();
                     ac.newIntent(intent);
@@ -178,6 +179,21 @@ public class AppDriver {
         return null;
     }
 
+    /** Scrolls the list of the shown refresh layout of that id name to its end and pulls it up: the next page. */
+    public void more(String id) throws Exception {
+        View layout = find(top(), id);
+        if (!(layout instanceof ViewGroup)) throw new AssertionError("no list " + id + "\n" + screen());
+        ((ViewGroup) layout).getChildAt(0).scrollBy(0, 1 << 20);
+        settle();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 90}, {MotionEvent.ACTION_MOVE, 70}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, 10}}) {
+            MotionEvent ev = MotionEvent.obtain(t, t, e[0], layout.getWidth() / 2f, layout.getHeight() * e[1] / 100f, 0);
+            layout.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
+        settle();
+    }
+
     /** Types into the shown field of that id name. */
     public void type(String id, String text) throws Exception {
         View v = find(top(), id);
@@ -201,7 +217,7 @@ public class AppDriver {
         settle();
     }
 
-    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back". */
+    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back;more:refresh". */
     public void steps(String steps) throws Exception {
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -211,6 +227,7 @@ public class AppDriver {
             else if (step.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.equals("back")) back();
             else if (step.startsWith("open:")) open(arg);
+            else if (step.startsWith("more:")) more(arg);
             else throw new IllegalArgumentException("unknown step " + step);
         }
     }
