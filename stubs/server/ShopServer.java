@@ -127,7 +127,11 @@ public class ShopServer {
         java.util.Arrays.sort(files);
         for (File f : files) {
             JsonObject o = new JsonParser().parse(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : o.entrySet()) db.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                // a table in several files: the rows of all
+                if (db.has(e.getKey()) && db.get(e.getKey()).isJsonArray() && e.getValue().isJsonArray()) table(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                else db.add(e.getKey(), e.getValue());
+            }
         }
     }
 

@@ -192,6 +192,9 @@ public class AppDriver {
             ev.recycle();
         }
         settle();
+        // the list moves on to the rows loaded
+        ((ViewGroup) layout).getChildAt(0).scrollBy(0, 1 << 20);
+        settle();
     }
 
     /** Types into the shown field of that id name. */

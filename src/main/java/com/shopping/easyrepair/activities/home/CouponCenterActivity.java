@@ -111,7 +111,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCenterCouponBindi
         });
         couponAdapter.bindToRecyclerView(mBinding.order);
         couponAdapter.setOnItemClickListener((adapter, view, position) -> {
-            getCoupon(beans.getData().get(position).getId());
+            getCoupon(couponAdapter.getItem(position).getId());
         });
     }
 
