@@ -37,8 +37,8 @@ public class AroundRepairActivity extends BaseActivity<ActivityRepairAroundBindi
     private boolean mChoose;
     private String mCity;
     private RepairAdapter mRepairAdapter;
-    private String star = "1";
-    private String distance = "1";
+    private String star = "";
+    private String distance = "";
     private int type = 0;
     private String latitude;
     private String longitude;
