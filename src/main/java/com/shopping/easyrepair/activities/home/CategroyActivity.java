@@ -70,6 +70,7 @@ public class CategroyActivity extends BaseActivity<ActivityBrandCategroyBinding>
         super.init();
         setTopViewByMargin(mBinding.top);
         AppValues.PLACE = "0";
+        AppValues.SORT = "0";
 
         getCategoryFirst();
         //获取筛选数据
