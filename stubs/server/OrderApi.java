@@ -197,9 +197,15 @@ class OrderApi {
             return r.page(out, 10);
         });
         // read as MyOrderDetailBean by the order screens and as LzyResponse<MyOrderDetailBean> by the comment screen
+        // a group-buy order answers its package as its one line (its detail screen asks for a refund through these screens)
         s.on("/api/order/orderDetail", r -> {
-            JsonObject d = pick(order(s, r), "id", "status", "user_name", "user_phone", "user_address", "remark", "pay_price", "postage",
+            JsonObject o = order(s, r), d = pick(o, "id", "status", "user_name", "user_phone", "user_address", "remark", "pay_price", "postage",
                     "total_price", "trade_no", "create_time", "pay_time", "delivery_time", "receiving_time", "info");
+            if (o.has("group_id")) {
+                d.add("info", new JsonArray());
+                d.getAsJsonArray("info").add(obj("id", num(o, "id"), "good_name", str(o, "group_title"), "sku_img", str(o, "group_img"),
+                        "sku_name", "", "sku_price", str(o, "group_price"), "sku_num", num(o, "num")));
+            }
             return put(d.deepCopy(), "code", 200, "data", d);
         });
         s.on("/api/order/orderCancel", r -> {
@@ -275,7 +281,7 @@ class OrderApi {
             JsonObject u = r.user(), o = order(s, r);
             if (num(o, "status") != (o.has("group_id") ? 30 : 40)) throw fail("该订单还不能评价");
             if (num(o, "is_comment") == 1) throw fail("该订单已评价");
-            int star = r.num("star", r.num("level", 0));
+            int star = dec(r.str(r.str("star").isEmpty() ? "level" : "star")).intValue();
             if (star < 1 || star > 5) throw fail("请选择评分");
             String content = r.need("content", "请输入评价内容");
             boolean anonymous = r.num("is_anonymous", 0) == 1;
@@ -310,7 +316,7 @@ class OrderApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : newest(mine(s, "refunds", r.user()))) {
                 JsonObject o = s.find("orders", "id", str(f, "order_id")), l = refLine(o, f);
-                out.add(obj("order_id", num(o, "id"), "sname", str(o, "shop_name"), "status", refundText(f), "good_name", str(l, "good_name"),
+                out.add(obj("id", num(f, "id"), "order_id", num(o, "id"), "sname", str(o, "shop_name"), "status", refundText(f), "good_name", str(l, "good_name"),
                         "good_img", str(l, "sku_img"), "good_num", str(f, "num"), "key_name", str(l, "sku_name"), "key_price", str(l, "sku_price")));
             }
             return r.page(out, 10);
@@ -324,7 +330,7 @@ class OrderApi {
         });
         s.on("/api/refund/revokeReturn", r -> {
             JsonObject f = refund(s, r);
-            if (num(f, "status") != 60 && num(f, "status") != 75) throw fail("当前状态不能撤销");
+            if (!active(f)) throw fail("当前状态不能撤销");
             s.table("refunds").remove(f);
             return null;
         });
@@ -458,6 +464,11 @@ class OrderApi {
     private static Object applyRefund(ShopServer s, ShopServer.Req r, int status) {
         JsonObject u = r.user(), o = order(s, r);
         int st = num(o, "status");
+        if (o.has("group_id") && (st == 20 || st == 30)) {
+            r.need("reason_for_return", "请选择退款原因");
+            put(o, "status", 50, "apply_refund_time", now());
+            return null;
+        }
         if (o.has("group_id") || st < 20 || st > 40) throw fail("该订单不能申请售后");
         if (status == 75 && st == 20) throw fail("商品未发货，请申请仅退款");
         String info = r.need("info_id", "请选择商品");

@@ -10,15 +10,24 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.lzy.okgo.OkGo;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -33,6 +43,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.Dispatcher;
 import server.ShopServer;
@@ -47,10 +59,13 @@ public class AppDriver {
     public final List<String> outside = new ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> intents = new ArrayDeque<>();
+    private Intent picker;
 
     /** Starts the server and the app from its launcher activity, and waits until the screen settles. */
     public AppDriver start() throws Exception {
         server = ShopServer.start();
+        // work the app puts on RxJava's io threads (image compression) runs at once, so settle() sees its end
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
@@ -67,6 +82,7 @@ public class AppDriver {
     public void stop() {
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
         if (server != null) server.stop();
+        RxJavaPlugins.reset();
     }
 
     public Activity activity() {
@@ -79,6 +95,7 @@ public class AppDriver {
         long end = System.currentTimeMillis() + 15000;
         for (int quiet = 0; quiet < 6 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (!stack.isEmpty()) frame();
             boolean busy = net.runningCallsCount() + net.queuedCallsCount() > 0;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -93,10 +110,17 @@ public class AppDriver {
         }
     }
 
+    /** Draws the window as a device does each frame, so that what moves in computeScroll (a drawer) moves on. */
+    private void frame() {
+        View v = activity().getWindow().getDecorView();
+        if (v.getWidth() > 0) v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
     private void follow(Intent intent) throws Exception {
         ComponentName c = intent.getComponent();
         if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             outside.add(intent.toString());
+            picker = intent;
             return;
         }
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -166,11 +190,12 @@ public class AppDriver {
         settle();
     }
 
-    /** Types into the shown field of that id name. */
+    /** Types into the shown field of that id name (a rating bar takes the number of stars). */
     public void type(String id, String text) throws Exception {
         View v = find(top(), id);
-        if (!(v instanceof EditText)) throw new AssertionError("no field " + id + "\n" + screen());
-        ((EditText) v).setText(text);
+        if (v instanceof RatingBar) ((RatingBar) v).setRating(Float.parseFloat(text));
+        else if (!(v instanceof EditText)) throw new AssertionError("no field " + id + "\n" + screen());
+        else ((EditText) v).setText(text);
         settle();
     }
 
@@ -199,12 +224,45 @@ public class AppDriver {
             else if (step.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.equals("back")) back();
             else if (step.startsWith("open:")) open(arg);
+            else if (step.startsWith("swipe:")) swipe(arg);
+            else if (step.startsWith("pick:")) pick(arg);
             else throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
+    /** Swipes up on the shown view of that id name until its end shows, then once more (a paged list loads its next page). */
+    public void swipe(String id) throws Exception {
+        View v = find(top(), id);
+        if (v == null) throw new AssertionError("nothing to swipe: " + id + "\n" + screen());
+        for (int i = 0; i < 30 && v.canScrollVertically(1); i++) drag(v);
+        drag(v);
+    }
+
+    private void drag(View v) throws Exception {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() * 0.8f, step = v.getHeight() * 0.06f;
+        long t = SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, x, y - step * Math.min(i, 10), 0));
+        }
+        settle();
+    }
+
+    /** Answers the picture picker the app opened with that image file (made as a small PNG in the app's cache dir if absent). */
+    public void pick(String file) throws Exception {
+        if (picker == null) throw new AssertionError("no picker open\n" + screen());
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), file);
+        if (!f.exists()) ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", f);
+        shadowOf(activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        picker = null;
+        settle();
+    }
+
     public View find(View root, String what) {
-        if (!root.isShown()) return null;
+        if (!root.isShown() || offPage(root)) return null;
         if (root instanceof TextView && what.equals(String.valueOf(((TextView) root).getText()))) return root;
         if (root.getId() > 0 && what.equals(name(root))) return root;
         if (root instanceof ViewGroup) {
@@ -223,8 +281,13 @@ public class AppDriver {
         return out;
     }
 
+    /** A page of a ViewPager that is not the one shown. */
+    private static boolean offPage(View v) {
+        return v.getParent() instanceof ViewPager && v.getLeft() != ((ViewPager) v.getParent()).getScrollX();
+    }
+
     private void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || offPage(v)) return;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             String s = t.getText().toString().trim();

@@ -20,7 +20,7 @@ public class MyOrderActionAdapter extends BaseQuickAdapter<MyOrderAdapter.Action
     protected void convert(BaseViewHolder helper, MyOrderAdapter.Action item) {
         String text;
         int background;
-        // Text is dark by default; the filled PAY, RECEIVE and INVOICE buttons switch it to white.
+        // Text is dark by default; the filled PAY, RECEIVE, INVOICE and COMMENT buttons switch it to white.
         String color="#333333";
         switch (item) {
             case CANCEL:
@@ -62,8 +62,15 @@ public class MyOrderActionAdapter extends BaseQuickAdapter<MyOrderAdapter.Action
                 text = "查看发票";
                 background = R.drawable.shape_action_delete;
                 break;
-            // LOGISTICS and COMMENT fall here: the label is empty, and background 0 clears the
-            // view's background.
+            case LOGISTICS:
+                text = "查看物流";
+                background = R.drawable.shape_action_cancel;
+                break;
+            case COMMENT:
+                color="#FFFFFF";
+                text = "去评价";
+                background = R.drawable.shape_action_comment;
+                break;
             default:
                 text = "";
                 background = 0;

@@ -137,9 +137,10 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean, BaseV
             case 20:
                 action.add(Action.REFUND);
                 break;
-            // Receive is always offered here; refund follows it only when is_refund is 1.
+            // Receive and logistics are always offered here; refund follows only when is_refund is 1.
             case 30:
                 action.add(Action.RECEIVE);
+                action.add(Action.LOGISTICS);
                 if (item.getIs_refund()==1) {
                     action.add(Action.REFUND);
                 }

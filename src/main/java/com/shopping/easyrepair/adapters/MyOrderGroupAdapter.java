@@ -138,11 +138,11 @@ public class MyOrderGroupAdapter extends BaseQuickAdapter<MyOrderGroupBean.DataB
         myOrderActionAdapter.setNewData(data);
 
         // The lambda captures this bind's item. position is the button's index in this row's
-        // action list, not the order's index in the outer list.
+        // action list; PAY passes the row's index in the outer list.
         myOrderActionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (myOrderActionAdapter.getItem(position)) {
                 case PAY:
-                    orderPay(position);
+                    orderPay(helper.getAdapterPosition());
                     break;
                 case REFUND:
                     orderRefund(item);

@@ -9,7 +9,7 @@ public class MyRefundBean {
     public List<DataBean> getData() { return data; }
 
     public static class DataBean {
-        private int order_id;
+        private int id;
         private String sname;
         private String status;
         private String good_name;
@@ -17,7 +17,7 @@ public class MyRefundBean {
         private String good_num;
         private String key_name;
         private String key_price;
-        public int getOrder_id() { return order_id; }
+        public int getId() { return id; }
         public String getSname() { return sname; }
         public String getStatus() { return status; }
         public String getGood_name() { return good_name; }

@@ -234,7 +234,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
 
     @Override
     public void Pay(int position) {
-        MyOrderBean.DataBean dataBean = bean.getData().get(position);
+        MyOrderBean.DataBean dataBean = mMyOrderAdapter.getItem(position);
         orderBean.order_id = dataBean.getId() + "";
         orderBean.pay_method = "2";
         new PayDialog(dataBean.getTotal_price(), new PayDialog.OnPayListener() {

@@ -270,7 +270,7 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
 
     @Override
     public void Pay(int position) {
-        MyOrderGroupBean.DataBean beans = bean.getData().get(position);
+        MyOrderGroupBean.DataBean beans = mMyOrderAdapter.getItem(position);
         orderBean.order_id = beans.getId() + "";
         orderBean.pay_method = "2";
         new PayGroupDialog(beans.getTotal_price(), new PayGroupDialog.OnPayListener() {

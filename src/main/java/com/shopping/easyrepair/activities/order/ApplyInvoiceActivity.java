@@ -265,7 +265,7 @@ public class ApplyInvoiceActivity extends BaseActivity<ActivityApplyInvoiceBindi
                         .params("company_mobile", mBinding.etPhone.getText().toString())
                         .params("company_address", mBinding.etCompanyAddress.getText().toString())
                         .params("bank_deposit", mBinding.etBank.getText().toString())
-                        .params("bank_number", mBinding.etNumber.getText().toString())
+                        .params("bank_number", mBinding.etBankNumber.getText().toString())
                         .params("content_type", bean.invoice_content)
                         .execute(new JsonCallback<Bean>() {
                             @Override

@@ -81,7 +81,7 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceBinding> 
             mBinding.tvPhone.setText(bean.getData().getMobile());
         }else if(bean.getData().getInvo_type().equals("1")){
             mBinding.lloPhone.setVisibility(View.VISIBLE);
-            mBinding.lloCompany.setVisibility(View.GONE);
+            mBinding.lloCompany.setVisibility(View.VISIBLE);
             if(!StringUtils.isEmpty(bean.getData().getBank_deposit())){
                 mBinding.lloBank.setVisibility(View.VISIBLE);
                 mBinding.bankDeposit.setText(bean.getData().getBank_deposit());

@@ -257,6 +257,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
                     AppValues.changeorderaddress = mId;
                     AddressActivity.start(getContext());
                     break;
+                case SERVICE:
                 case REFUND://退款
                     orderRefund(bean);
                     break;

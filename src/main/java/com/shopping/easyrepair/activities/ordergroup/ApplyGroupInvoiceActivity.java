@@ -252,7 +252,7 @@ public class ApplyGroupInvoiceActivity extends BaseActivity<ActivityApplyGroupIn
                         .params("email", mBinding.etCompanyEmail.getText().toString())
                         .params("company_mobile", mBinding.etPhone.getText().toString())
                         .params("bank_deposit", mBinding.etBank.getText().toString())
-                        .params("bank_number", mBinding.etNumber.getText().toString())
+                        .params("bank_number", mBinding.etBankNumber.getText().toString())
                         .params("content_type", bean.invoice_content)
                         .execute(new JsonCallback<Bean>() {
                             @Override

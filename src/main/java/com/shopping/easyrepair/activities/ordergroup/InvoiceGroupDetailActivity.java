@@ -102,7 +102,7 @@ public class InvoiceGroupDetailActivity extends BaseActivity<ActivityInvoiceGrou
 
         }else if(bean.getData().getInvo_type().equals("1")){
             mBinding.lloPhone.setVisibility(View.VISIBLE);
-            mBinding.lloCompany.setVisibility(View.GONE);
+            mBinding.lloCompany.setVisibility(View.VISIBLE);
 
             // Each optional company row is shown only when its value is non-empty and hidden
             // otherwise. A reload with emptier data hides rows that were shown before.

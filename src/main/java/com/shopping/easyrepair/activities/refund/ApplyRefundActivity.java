@@ -389,7 +389,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         }
 
         public void sub() {//加减
-            if (num > 0) {
+            if (num > 1) {
                 num--;
             }
             mBinding.count.setText(num + "");

@@ -61,7 +61,7 @@ public class MyRefundActivity extends BaseActivity<ActivityMyRefundBinding> {
         mMyRefundAdapter.bindToRecyclerView(mBinding.commodity);
 
         mMyRefundAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MyRefundDetailActivity.start(getContext(), mMyRefundAdapter.getItem(position).getOrder_id());
+            MyRefundDetailActivity.start(getContext(), mMyRefundAdapter.getItem(position).getId());
         });
     }
 

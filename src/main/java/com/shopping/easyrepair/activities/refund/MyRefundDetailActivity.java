@@ -131,9 +131,11 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
                     .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<Bean> response) {
-                            if (response.code() == 200) {
+                            if (response.body().getCode() == 200) {
                                 GeneralUtilsKt.showToastShort("撤销成功");
                                 finish();
+                            } else {
+                                GeneralUtilsKt.showToastShort(response.body().getMsg());
                             }
                         }
 
