@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,6 +63,11 @@ public class AppDriver {
     /** Starts the server and the app from its launcher activity, and waits until the screen settles. */
     public AppDriver start() throws Exception {
         server = ShopServer.start();
+        // a fresh install: the utilities follow this test's application, the stores kept in static fields forget the last test's data
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+        com.blankj.utilcode.util.SPUtils.getInstance("user").clear(true);
+        com.shopping.easyrepair.utils.SharedPreferencesManager.getInstance().edit().clear().commit();
         // work the app puts on RxJava's io threads (image compression) runs at once, so settle() sees its end
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // the user allows what the app asks for
@@ -190,6 +194,21 @@ public class AppDriver {
         settle();
     }
 
+    /** Scrolls the list of the shown refresh layout of that id name to its end and pulls it up: the next page. */
+    public void more(String id) throws Exception {
+        View layout = find(top(), id);
+        if (!(layout instanceof ViewGroup)) throw new AssertionError("no list " + id + "\n" + screen());
+        ((ViewGroup) layout).getChildAt(0).scrollBy(0, 1 << 20);
+        settle();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 90}, {MotionEvent.ACTION_MOVE, 70}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, 10}}) {
+            MotionEvent ev = MotionEvent.obtain(t, t, e[0], layout.getWidth() / 2f, layout.getHeight() * e[1] / 100f, 0);
+            layout.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
+        settle();
+    }
+
     /** Types into the shown field of that id name (a rating bar takes the number of stars). */
     public void type(String id, String text) throws Exception {
         View v = find(top(), id);
@@ -224,31 +243,10 @@ public class AppDriver {
             else if (step.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.equals("back")) back();
             else if (step.startsWith("open:")) open(arg);
-            else if (step.startsWith("swipe:")) swipe(arg);
+            else if (step.startsWith("more:")) more(arg);
             else if (step.startsWith("pick:")) pick(arg);
             else throw new IllegalArgumentException("unknown step " + step);
         }
-    }
-
-    /** Swipes up on the shown view of that id name until its end shows, then once more (a paged list loads its next page). */
-    public void swipe(String id) throws Exception {
-        View v = find(top(), id);
-        if (v == null) throw new AssertionError("nothing to swipe: " + id + "\n" + screen());
-        for (int i = 0; i < 30 && v.canScrollVertically(1); i++) drag(v);
-        drag(v);
-    }
-
-    private void drag(View v) throws Exception {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() * 0.8f, step = v.getHeight() * 0.06f;
-        long t = SystemClock.uptimeMillis();
-        View root = v.getRootView();
-        for (int i = 0; i <= 11; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, action, x, y - step * Math.min(i, 10), 0));
-        }
-        settle();
     }
 
     /** Answers the picture picker the app opened with that image file (made as a small PNG in the app's cache dir if absent). */
