@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -103,7 +104,7 @@ public class AppDriver {
                 .getActivityInfo(c, PackageManager.GET_META_DATA);
         if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
             for (ActivityController<? extends Activity> ac : stack) {
-                if (ac.get().getClass().getName().equals(c.getClassName())
+                if (ac.get().getClass().getName().equals(c.getClassName()) && !ac.get().isFinishing()
                         && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || ac == stack.peek())) {
                     while (stack.peek() != ac) finishTop();
                     ac.newIntent(intent);
@@ -147,22 +148,52 @@ public class AppDriver {
         return activity().getWindow().getDecorView();
     }
 
-    /** Taps the shown view whose text or id name is given (the nearest clickable one around it). */
+    /** Taps the shown view whose text, id name or description is given (the nearest clickable one around it). */
     public void tap(String what) throws Exception {
         View v = find(top(), what);
         if (v == null) throw new AssertionError("nothing to tap: " + what + "\n" + screen());
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) p.getParent();
-                int pos = list.getPositionForView(p);
-                list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
-                break;
-            }
-            if (p.isClickable()) {
-                p.performClick();
-                break;
-            }
+        View p = v;
+        while (p != null && !p.isClickable() && !(p.getParent() instanceof AdapterView)) {
+            p = p.getParent() instanceof View ? (View) p.getParent() : null;
         }
+        if (p == null) {
+            // nothing clickable around it (a banner): its first clickable part
+            p = inner(v);
+            if (p != null) p.performClick();
+        } else if (p.isClickable()) {
+            p.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) p.getParent();
+            int pos = list.getPositionForView(p);
+            list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
+        }
+        settle();
+    }
+
+    private static View inner(View v) {
+        if (v.isShown() && v.isClickable()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = inner(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    /** Scrolls the list of the shown refresh layout of that id name to its end and pulls it up: the next page. */
+    public void more(String id) throws Exception {
+        View layout = find(top(), id);
+        if (!(layout instanceof ViewGroup)) throw new AssertionError("no list " + id + "\n" + screen());
+        ((ViewGroup) layout).getChildAt(0).scrollBy(0, 1 << 20);
+        settle();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 90}, {MotionEvent.ACTION_MOVE, 70}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, 10}}) {
+            MotionEvent ev = MotionEvent.obtain(t, t, e[0], layout.getWidth() / 2f, layout.getHeight() * e[1] / 100f, 0);
+            layout.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
+        settle();
+        // the list moves on to the rows loaded
+        ((ViewGroup) layout).getChildAt(0).scrollBy(0, 1 << 20);
         settle();
     }
 
@@ -189,7 +220,7 @@ public class AppDriver {
         settle();
     }
 
-    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back". */
+    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back;more:refresh". */
     public void steps(String steps) throws Exception {
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -199,6 +230,7 @@ public class AppDriver {
             else if (step.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.equals("back")) back();
             else if (step.startsWith("open:")) open(arg);
+            else if (step.startsWith("more:")) more(arg);
             else throw new IllegalArgumentException("unknown step " + step);
         }
     }
@@ -206,7 +238,7 @@ public class AppDriver {
     public View find(View root, String what) {
         if (!root.isShown()) return null;
         if (root instanceof TextView && what.equals(String.valueOf(((TextView) root).getText()))) return root;
-        if (root.getId() > 0 && what.equals(name(root))) return root;
+        if (root.getId() > 0 && what.equals(name(root)) || what.equals(String.valueOf(root.getContentDescription()))) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = find(((ViewGroup) root).getChildAt(i), what);
