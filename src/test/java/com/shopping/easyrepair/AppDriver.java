@@ -51,6 +51,11 @@ public class AppDriver {
     /** Starts the server and the app from its launcher activity, and waits until the screen settles. */
     public AppDriver start() throws Exception {
         server = ShopServer.start();
+        // a fresh install: the utilities follow this test's application, the stores kept in static fields forget the last test's data
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+        com.blankj.utilcode.util.SPUtils.getInstance("user").clear(true);
+        com.shopping.easyrepair.utils.SharedPreferencesManager.getInstance().edit().clear().commit();
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
@@ -87,10 +92,29 @@ public class AppDriver {
             } else if (!stack.isEmpty() && activity().isFinishing()) {
                 finishTop();
                 busy = true;
+            } else if (dropFinished()) {
+                busy = true;
             }
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(busy ? 20 : 10);
         }
+    }
+
+    /** Destroys an activity below the top that was finished (as ActivityUtils.finishOtherActivities does). */
+    private boolean dropFinished() {
+        java.util.Iterator<ActivityController<? extends Activity>> a = stack.iterator();
+        java.util.Iterator<Intent> i = intents.iterator();
+        for (boolean top = true; a.hasNext(); top = false) {
+            ActivityController<? extends Activity> ac = a.next();
+            i.next();
+            if (!top && ac.get().isFinishing()) {
+                a.remove();
+                i.remove();
+                ac.destroy();
+                return true;
+            }
+        }
+        return false;
     }
 
     private void follow(Intent intent) throws Exception {
@@ -103,7 +127,7 @@ public class AppDriver {
                 .getActivityInfo(c, PackageManager.GET_META_DATA);
         if (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP) {
             for (ActivityController<? extends Activity> ac : stack) {
-                if (ac.get().getClass().getName().equals(c.getClassName())
+                if (!ac.get().isFinishing() && ac.get().getClass().getName().equals(c.getClassName())
                         && (info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || ac == stack.peek())) {
                     while (stack.peek() != ac) finishTop();
                     ac.newIntent(intent);

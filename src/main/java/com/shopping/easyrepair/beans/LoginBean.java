@@ -1,8 +1,8 @@
 package com.shopping.easyrepair.beans;
 
+/** The token of a sign-in; WeChat sign-in hands its token in through setData. */
 public class LoginBean {
     private String token;
-    private String data;
     public String getToken() { return token; }
-    public void setData(String data) { this.data = data; }
+    public void setData(String data) { this.token = data; }
 }

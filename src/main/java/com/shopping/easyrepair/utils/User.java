@@ -99,6 +99,7 @@ public class User {
      */
     public static void saveUserInfo(LoginBean loginBean) {
         User.put(Key.TOKEN, loginBean.getToken());
+        SharedPreferencesManager.setValue(SharedPreferencesManager.TOKEN, loginBean.getToken());
         GeneralUtilsKt.showToastShort("登录成功");
     }
 

@@ -244,6 +244,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                            if (response.body().code != 200) { GeneralUtilsKt.showToastShort(response.body().msg); return; }
                             LoginBean bean = response.body().data;
                             User.saveUserInfo(bean);
                             SharedPreferencesManager.setValue("repairtoken",bean.getToken());
@@ -268,6 +269,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                            if (response.body().code != 200) { GeneralUtilsKt.showToastShort(response.body().msg); return; }
                             LoginBean bean = response.body().data;
                             User.saveUserInfo(bean);
                             SharedPreferencesManager.setValue("repairtoken",bean.getToken());

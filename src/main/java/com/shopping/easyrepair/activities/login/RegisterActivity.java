@@ -79,6 +79,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                        if (response.body().code != 200) { GeneralUtilsKt.showToastShort(response.body().msg); return; }
                         LoginBean bean = response.body().data;
                         User.saveUserInfo(bean);
                         SharedPreferencesManager.setValue("repairtoken", bean.getToken());
@@ -110,6 +111,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                 .execute(new DialogCallback<LzyResponse<LoginBean>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<LoginBean>> response) {
+                        if (response.body().code != 200) { GeneralUtilsKt.showToastShort(response.body().msg); return; }
                         GeneralUtilsKt.showToastShort("重置密码成功");
                         LoginBean bean = response.body().data;
                         User.saveUserInfo(bean);

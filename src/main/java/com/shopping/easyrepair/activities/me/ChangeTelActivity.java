@@ -51,9 +51,11 @@ public class ChangeTelActivity extends BaseActivity<ActivityChangeTelBinding> {
                 OkGo.<LzyResponse<Object>>post("http://repair.example/api/user/edit_mobile")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("code", mBinding.code.getText().toString())
+                        .params("new_mobile", mBinding.tel.getText().toString())
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
+                                if (response.body().code != 200) { GeneralUtilsKt.showToastShort(response.body().msg); return; }
                                 finish();
                             }
                         });

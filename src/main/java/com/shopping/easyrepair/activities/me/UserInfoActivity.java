@@ -181,7 +181,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         mBinding.id.setText("ID-" + mUserInfo.getData().getId());
         mBinding.tel.setText(mUserInfo.getData().getMobile());
         mBinding.nickname.setText(mUserInfo.getData().getUsername());
-        if(mUserInfo.getData().getSex()==0){
+        if(mUserInfo.getData().getSex()==2){
             mBinding.sex.setText("女");
         } else if(mUserInfo.getData().getSex()==1){
             mBinding.sex.setText("男");
