@@ -58,6 +58,17 @@ class GoodsApi {
             o.addProperty("is_coll", coll(s, u, 0, str(g, "id")));
             o.addProperty("shop_mobile", str(shop, "mobile"));
             o.addProperty("shop_name", str(shop, "title"));
+            // the review counts the review tabs show, by the rules of /api/index/see_com
+            int[] n = new int[3];
+            for (JsonObject c : s.where("comments", "good_id", str(g, "id"))) {
+                double star = dbl(str(c, "star"), 5);
+                n[0] += star >= 4 ? 1 : 0;
+                n[1] += star <= 2 ? 1 : 0;
+                n[2] += c.has("imgs") && c.getAsJsonArray("imgs").size() > 0 ? 1 : 0;
+            }
+            o.addProperty("good_com", "" + n[0]);
+            o.addProperty("bad_com", "" + n[1]);
+            o.addProperty("pic_com", "" + n[2]);
             JsonArray sku = new JsonArray();
             for (JsonElement e : g.getAsJsonArray("specs")) {
                 JsonObject k = new JsonObject();

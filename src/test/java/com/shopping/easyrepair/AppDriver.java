@@ -13,10 +13,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lzy.okgo.OkGo;
 
@@ -79,6 +83,7 @@ public class AppDriver {
         long end = System.currentTimeMillis() + 15000;
         for (int quiet = 0; quiet < 6 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (!stack.isEmpty()) frame();
             boolean busy = net.runningCallsCount() + net.queuedCallsCount() > 0;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -91,6 +96,12 @@ public class AppDriver {
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(busy ? 20 : 10);
         }
+    }
+
+    /** Draws the window as a device does each frame, so that what moves in computeScroll (a drawer) moves on. */
+    private void frame() {
+        View v = activity().getWindow().getDecorView();
+        if (v.getWidth() > 0) v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     private void follow(Intent intent) throws Exception {
@@ -138,32 +149,66 @@ public class AppDriver {
         stack.peek().restart().resume();
     }
 
-    /** The window a user sees on top: an open dialog or popup, else the activity. */
+    /** The window a user sees on top: an open dialog or popup, else an open drawer, else the activity. */
     public View top() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         if (d != null && d.isShowing()) return d.getWindow().getDecorView();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (p != null && p.isShowing()) return p.getContentView();
-        return activity().getWindow().getDecorView();
+        View drawer = drawer(activity().getWindow().getDecorView());
+        return drawer != null ? drawer : activity().getWindow().getDecorView();
     }
 
-    /** Taps the shown view whose text or id name is given (the nearest clickable one around it). */
+    /** The last shown dialog still open (a loading dialog that came and went leaves the one under it on top). */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    private static View drawer(View v) {
+        if (v instanceof DrawerLayout) {
+            for (int i = 0; i < ((DrawerLayout) v).getChildCount(); i++) {
+                View c = ((DrawerLayout) v).getChildAt(i);
+                if (((DrawerLayout.LayoutParams) c.getLayoutParams()).gravity != 0 && ((DrawerLayout) v).isDrawerVisible(c)) return c;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = drawer(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the shown view whose text or id name is given (the nearest clickable one around it, else in it). */
     public void tap(String what) throws Exception {
         View v = find(top(), what);
         if (v == null) throw new AssertionError("nothing to tap: " + what + "\n" + screen());
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+        View p = v;
+        for (; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) p.getParent();
                 int pos = list.getPositionForView(p);
                 list.performItemClick(p, pos, list.getItemIdAtPosition(pos));
                 break;
             }
-            if (p.isClickable()) {
-                p.performClick();
-                break;
-            }
+            if (p.isClickable()) break;
+        }
+        if (p == null) p = clickable(v);
+        if (p != null && !(p.getParent() instanceof AdapterView)) {
+            if (p.isFocusableInTouchMode()) p.requestFocus();
+            p.performClick();
         }
         settle();
+    }
+
+    private static View clickable(View v) {
+        if (!v.isShown() || v.isClickable()) return v.isShown() ? v : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = clickable(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
     }
 
     /** Types into the shown field of that id name. */
@@ -175,17 +220,37 @@ public class AppDriver {
     }
 
     public void back() throws Exception {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View drawer = drawer(activity().getWindow().getDecorView());
         if (d != null && d.isShowing()) d.onBackPressed();
         else if (p != null && p.isShowing()) p.dismiss();
+        else if (drawer != null) ((DrawerLayout) drawer.getParent()).closeDrawer(drawer);
         else activity().onBackPressed();
         settle();
     }
 
-    /** Opens an activity of the app by class name under com.shopping.easyrepair.activities (e.g. me.MyWalletActivity). */
+    /** Presses the keyboard's action key (search, done...) in the shown field of that id name. */
+    public void ime(String id) throws Exception {
+        View v = find(top(), id);
+        if (!(v instanceof EditText)) throw new AssertionError("no field " + id + "\n" + screen());
+        ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
+    /**
+     * Opens an activity of the app by class name under com.shopping.easyrepair.activities (e.g. me.MyWalletActivity),
+     * with the extras given after "?" (e.g. CategoryFirstActivity?id=1&title=手机配件; digits go as an int).
+     */
     public void open(String name) throws Exception {
-        launch("com.shopping.easyrepair.activities." + name, new Intent());
+        String[] at = name.split("\\?", 2);
+        Intent intent = new Intent();
+        for (String kv : at.length > 1 ? at[1].split("&") : new String[0]) {
+            String[] e = kv.split("=", 2);
+            if (e[1].matches("-?\\d+")) intent.putExtra(e[0], Integer.parseInt(e[1]));
+            else intent.putExtra(e[0], e[1]);
+        }
+        launch("com.shopping.easyrepair.activities." + at[0], intent);
         settle();
     }
 
@@ -199,13 +264,14 @@ public class AppDriver {
             else if (step.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.equals("back")) back();
             else if (step.startsWith("open:")) open(arg);
+            else if (step.startsWith("ime:")) ime(arg);
             else throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
     public View find(View root, String what) {
         if (!root.isShown()) return null;
-        if (root instanceof TextView && what.equals(String.valueOf(((TextView) root).getText()))) return root;
+        if (root instanceof TextView && what.equals(shown((TextView) root))) return root;
         if (root.getId() > 0 && what.equals(name(root))) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -216,7 +282,7 @@ public class AppDriver {
         return null;
     }
 
-    /** The shown texts of the top window in order (a field shows its text, else its hint in brackets). */
+    /** The shown texts of the top window in order (an empty one shows its hint in brackets, and taps by it). */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         collect(top(), out);
@@ -226,9 +292,7 @@ public class AppDriver {
     private void collect(View v, List<String> out) {
         if (!v.isShown()) return;
         if (v instanceof TextView) {
-            TextView t = (TextView) v;
-            String s = t.getText().toString().trim();
-            if (s.isEmpty() && v instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
+            String s = shown((TextView) v).trim();
             if (!s.isEmpty()) out.add(s.replace('\n', ' '));
         }
         if (v instanceof ViewGroup) {
@@ -239,10 +303,24 @@ public class AppDriver {
     /** What the screen shows: the activity, an open dialog, the visible texts and the last toast. */
     public String screen() {
         StringBuilder s = new StringBuilder("== " + activity().getClass().getSimpleName());
-        if (top() != activity().getWindow().getDecorView()) s.append(" + dialog");
+        if (top() != activity().getWindow().getDecorView()) s.append(top().getParent() instanceof DrawerLayout ? " + drawer" : " + dialog");
         s.append("\n").append(String.join(" | ", texts()));
-        if (ShadowToast.getTextOfLatestToast() != null) s.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
+        if (toast() != null) s.append("\ntoast: ").append(toast());
         return s.toString();
+    }
+
+    /** The text of the last toast, also of one that shows its own view. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        View v = t.getView();
+        while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    /** A view's text, or its hint in brackets while it has none. */
+    private static String shown(TextView t) {
+        return t.getText().length() == 0 && t.getHint() != null ? "[" + t.getHint() + "]" : t.getText().toString();
     }
 
     private static String name(View v) {

@@ -118,7 +118,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
                     @Override
                     public void onSuccess(Response<CommentBean> response) {
                         CommentBean commentBean = response.body();
-
+                        mRefreshableController.handleRefreshableData(commentBean.getData());
                         updateCount();
                     }
 
@@ -139,11 +139,11 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
                 mBinding.good.setText(String.format(Locale.getDefault(), "好评(%d)", Integer.parseInt(mGood)));
                 break;
             case BAD:
-                mGood = mCommentAdapter.getItemCount() + "";
+                mBad = mCommentAdapter.getItemCount() + "";
                 mBinding.bad.setText(String.format(Locale.getDefault(), "差评(%d)", Integer.parseInt(mBad)));
                 break;
             case PICS:
-                mGood = mCommentAdapter.getItemCount() + "";
+                mPics = mCommentAdapter.getItemCount() + "";
                 mBinding.pic.setText(String.format(Locale.getDefault(), "有图(%d)", Integer.parseInt(mPics)));
                 break;
         }

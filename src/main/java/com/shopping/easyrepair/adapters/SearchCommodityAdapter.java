@@ -32,9 +32,8 @@ public class SearchCommodityAdapter extends BaseQuickAdapter<SearchCommodityBean
 
     public SearchCommodityAdapter(ShowModeHandler showModeHandler) {
         super(R.layout.item_commodity_grid);
-        // Only the list layout is put in the table here. getLayoutId looks up whatever getShowMode
-        // returns.
         addItemType(TYPE_LIST, R.layout.item_commodity);
+        addItemType(TYPE_GRID, R.layout.item_commodity_grid);
         mShowModeHandler = showModeHandler;
     }
 

@@ -28,6 +28,7 @@ public class CommodityDetailBean {
         private String skuname2;
         private String skuname3;
         private String count;
+        private String good_com, bad_com, pic_com;
         public int getId() { return id; }
         public int getShop_id() { return shop_id; }
         public String getTitle() { return title; }
@@ -55,6 +56,9 @@ public class CommodityDetailBean {
         public String getSkuname3() { return skuname3; }
         public void setSkuname3(String skuname3) { this.skuname3 = skuname3; }
         public void setCount(String count) { this.count = count; }
+        public String getGood_com() { return good_com; }
+        public String getBad_com() { return bad_com; }
+        public String getPic_com() { return pic_com; }
 
         public static class SkuBean {
             private String key_name;

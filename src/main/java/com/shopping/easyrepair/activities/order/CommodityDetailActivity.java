@@ -21,6 +21,7 @@ import com.lzy.okgo.model.Response;
 import com.shopping.easyrepair.MainActivity;
 import com.shopping.easyrepair.R;
 import com.shopping.easyrepair.activities.BrowsePictureActivity;
+import com.shopping.easyrepair.activities.CommentActivity;
 import com.shopping.easyrepair.adapters.MerchantPicAdapter;
 import com.shopping.easyrepair.beans.Bean;
 import com.shopping.easyrepair.beans.CommodityDetailBean;
@@ -43,6 +44,7 @@ import java.util.Locale;
 public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetailBinding> {
 
     public static CommodityDetailBean mCommodity;
+    private CommodityDetailBean mOwn;
     private int mId;
     private MerchantPicAdapter mMerchantPicAdapter;
     private ChooseSpecDialog mChooseSpecDialog;
@@ -71,8 +73,28 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
     protected void init() {
         super.init();
         setTopViewByMargin(mBinding.lloTitle);
+        Presenter p = mBinding.getPresenter();
+        findViewById(R.id.share).setOnClickListener(v -> p.share());
+        findViewById(R.id.spec).setOnClickListener(v -> p.spec());
+        findViewById(R.id.all).setOnClickListener(v -> p.all());
+        findViewById(R.id.good).setOnClickListener(v -> p.good());
+        findViewById(R.id.bad).setOnClickListener(v -> p.bad());
 
         getCommodity();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // ChooseSpecDialog and the handlers read the shared mCommodity: a goods page opened meanwhile replaced it
+        if (mOwn != null) mCommodity = mOwn;
+    }
+
+    private void comment(CommentActivity.Mode mode) {
+        if (mOwn != null) {
+            CommodityDetailBean.DataBean d = mOwn.getData();
+            CommentActivity.start(getContext(), mode, mId, d.getGood_com(), d.getBad_com(), d.getPic_com());
+        }
     }
 
     private void getCommodity() {
@@ -93,7 +115,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
     }
 
     private void showDataView(CommodityDetailBean commodity) {
-        mCommodity = commodity;
+        mCommodity = mOwn = commodity;
         AppValues.commodityDetailBean=commodity;
         if(commodity.getData()==null){return;}
         if(commodity.getData().getBanner()!=null&&commodity.getData().getBanner().size()>0){
@@ -225,15 +247,15 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void all(){
-
+            comment(CommentActivity.Mode.ALL);
         }
 
         public void good(){
-
+            comment(CommentActivity.Mode.GOOD);
         }
 
         public void bad(){
-
+            comment(CommentActivity.Mode.BAD);
         }
 
         public void collection(){
