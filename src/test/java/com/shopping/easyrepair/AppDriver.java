@@ -10,16 +10,27 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.lzy.okgo.OkGo;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -34,6 +46,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.Dispatcher;
 import server.ShopServer;
@@ -48,10 +62,18 @@ public class AppDriver {
     public final List<String> outside = new ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> intents = new ArrayDeque<>();
+    private Intent picker;
 
     /** Starts the server and the app from its launcher activity, and waits until the screen settles. */
     public AppDriver start() throws Exception {
         server = ShopServer.start();
+        // a fresh install: the utilities follow this test's application, the stores kept in static fields forget the last test's data
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+        com.blankj.utilcode.util.SPUtils.getInstance("user").clear(true);
+        com.shopping.easyrepair.utils.SharedPreferencesManager.getInstance().edit().clear().commit();
+        // work the app puts on RxJava's io threads (image compression) runs at once, so settle() sees its end
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
@@ -68,6 +90,7 @@ public class AppDriver {
     public void stop() {
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
         if (server != null) server.stop();
+        RxJavaPlugins.reset();
     }
 
     public Activity activity() {
@@ -80,6 +103,7 @@ public class AppDriver {
         long end = System.currentTimeMillis() + 15000;
         for (int quiet = 0; quiet < 6 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (!stack.isEmpty()) frame();
             boolean busy = net.runningCallsCount() + net.queuedCallsCount() > 0;
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
@@ -88,16 +112,42 @@ public class AppDriver {
             } else if (!stack.isEmpty() && activity().isFinishing()) {
                 finishTop();
                 busy = true;
+            } else if (dropFinished()) {
+                busy = true;
             }
             quiet = busy ? 0 : quiet + 1;
             Thread.sleep(busy ? 20 : 10);
         }
     }
 
+    /** Destroys an activity below the top that was finished (as ActivityUtils.finishOtherActivities does). */
+    private boolean dropFinished() {
+        java.util.Iterator<ActivityController<? extends Activity>> a = stack.iterator();
+        java.util.Iterator<Intent> i = intents.iterator();
+        for (boolean top = true; a.hasNext(); top = false) {
+            ActivityController<? extends Activity> ac = a.next();
+            i.next();
+            if (!top && ac.get().isFinishing()) {
+                a.remove();
+                i.remove();
+                ac.destroy();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Draws the window as a device does each frame, so that what moves in computeScroll (a drawer) moves on. */
+    private void frame() {
+        View v = activity().getWindow().getDecorView();
+        if (v.getWidth() > 0) v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
     private void follow(Intent intent) throws Exception {
         ComponentName c = intent.getComponent();
         if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             outside.add(intent.toString());
+            picker = intent;
             return;
         }
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -139,13 +189,35 @@ public class AppDriver {
         stack.peek().restart().resume();
     }
 
-    /** The window a user sees on top: an open dialog or popup, else the activity. */
+    /** The window a user sees on top: an open dialog or popup, else an open drawer, else the activity. */
     public View top() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         if (d != null && d.isShowing()) return d.getWindow().getDecorView();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (p != null && p.isShowing()) return p.getContentView();
-        return activity().getWindow().getDecorView();
+        View drawer = drawer(activity().getWindow().getDecorView());
+        return drawer != null ? drawer : activity().getWindow().getDecorView();
+    }
+
+    /** The last shown dialog still open (a loading dialog that came and went leaves the one under it on top). */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    private static View drawer(View v) {
+        if (v instanceof DrawerLayout) {
+            for (int i = 0; i < ((DrawerLayout) v).getChildCount(); i++) {
+                View c = ((DrawerLayout) v).getChildAt(i);
+                if (((DrawerLayout.LayoutParams) c.getLayoutParams()).gravity != 0 && ((DrawerLayout) v).isDrawerVisible(c)) return c;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = drawer(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the shown view whose text, id name or description is given (the nearest clickable one around it). */
@@ -156,11 +228,13 @@ public class AppDriver {
         while (p != null && !p.isClickable() && !(p.getParent() instanceof AdapterView)) {
             p = p.getParent() instanceof View ? (View) p.getParent() : null;
         }
+        if (p == null) p = inner(v); // nothing clickable around it (a banner): its first clickable part
         if (p == null) {
-            // nothing clickable around it (a banner): its first clickable part
-            p = inner(v);
-            if (p != null) p.performClick();
-        } else if (p.isClickable()) {
+            settle();
+            return;
+        }
+        if (p.isClickable()) {
+            if (p.isFocusableInTouchMode()) p.requestFocus();
             p.performClick();
         } else {
             AdapterView<?> list = (AdapterView<?>) p.getParent();
@@ -197,26 +271,47 @@ public class AppDriver {
         settle();
     }
 
-    /** Types into the shown field of that id name. */
+    /** Types into the shown field of that id name (a rating bar takes the number of stars). */
     public void type(String id, String text) throws Exception {
         View v = find(top(), id);
-        if (!(v instanceof EditText)) throw new AssertionError("no field " + id + "\n" + screen());
-        ((EditText) v).setText(text);
+        if (v instanceof RatingBar) ((RatingBar) v).setRating(Float.parseFloat(text));
+        else if (!(v instanceof EditText)) throw new AssertionError("no field " + id + "\n" + screen());
+        else ((EditText) v).setText(text);
         settle();
     }
 
     public void back() throws Exception {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View drawer = drawer(activity().getWindow().getDecorView());
         if (d != null && d.isShowing()) d.onBackPressed();
         else if (p != null && p.isShowing()) p.dismiss();
+        else if (drawer != null) ((DrawerLayout) drawer.getParent()).closeDrawer(drawer);
         else activity().onBackPressed();
         settle();
     }
 
-    /** Opens an activity of the app by class name under com.shopping.easyrepair.activities (e.g. me.MyWalletActivity). */
+    /** Presses the keyboard's action key (search, done...) in the shown field of that id name. */
+    public void ime(String id) throws Exception {
+        View v = find(top(), id);
+        if (!(v instanceof EditText)) throw new AssertionError("no field " + id + "\n" + screen());
+        ((EditText) v).onEditorAction(((EditText) v).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
+    /**
+     * Opens an activity of the app by class name under com.shopping.easyrepair.activities (e.g. me.MyWalletActivity),
+     * with the extras given after "?" (e.g. CategoryFirstActivity?id=1&title=手机配件; digits go as an int).
+     */
     public void open(String name) throws Exception {
-        launch("com.shopping.easyrepair.activities." + name, new Intent());
+        String[] at = name.split("\\?", 2);
+        Intent intent = new Intent();
+        for (String kv : at.length > 1 ? at[1].split("&") : new String[0]) {
+            String[] e = kv.split("=", 2);
+            if (e[1].matches("-?\\d+")) intent.putExtra(e[0], Integer.parseInt(e[1]));
+            else intent.putExtra(e[0], e[1]);
+        }
+        launch("com.shopping.easyrepair.activities." + at[0], intent);
         settle();
     }
 
@@ -231,13 +326,25 @@ public class AppDriver {
             else if (step.equals("back")) back();
             else if (step.startsWith("open:")) open(arg);
             else if (step.startsWith("more:")) more(arg);
+            else if (step.startsWith("pick:")) pick(arg);
+            else if (step.startsWith("ime:")) ime(arg);
             else throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
+    /** Answers the picture picker the app opened with that image file (made as a small PNG in the app's cache dir if absent). */
+    public void pick(String file) throws Exception {
+        if (picker == null) throw new AssertionError("no picker open\n" + screen());
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), file);
+        if (!f.exists()) ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", f);
+        shadowOf(activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        picker = null;
+        settle();
+    }
+
     public View find(View root, String what) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && what.equals(String.valueOf(((TextView) root).getText()))) return root;
+        if (!root.isShown() || offPage(root)) return null;
+        if (root instanceof TextView && what.equals(shown((TextView) root))) return root;
         if (root.getId() > 0 && what.equals(name(root)) || what.equals(String.valueOf(root.getContentDescription()))) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -248,19 +355,22 @@ public class AppDriver {
         return null;
     }
 
-    /** The shown texts of the top window in order (a field shows its text, else its hint in brackets). */
+    /** The shown texts of the top window in order (an empty one shows its hint in brackets, and taps by it). */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         collect(top(), out);
         return out;
     }
 
+    /** A page of a ViewPager that is not the one shown. */
+    private static boolean offPage(View v) {
+        return v.getParent() instanceof ViewPager && v.getLeft() != ((ViewPager) v.getParent()).getScrollX();
+    }
+
     private void collect(View v, List<String> out) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || offPage(v)) return;
         if (v instanceof TextView) {
-            TextView t = (TextView) v;
-            String s = t.getText().toString().trim();
-            if (s.isEmpty() && v instanceof EditText && t.getHint() != null) s = "[" + t.getHint() + "]";
+            String s = shown((TextView) v).trim();
             if (!s.isEmpty()) out.add(s.replace('\n', ' '));
         }
         if (v instanceof ViewGroup) {
@@ -271,10 +381,24 @@ public class AppDriver {
     /** What the screen shows: the activity, an open dialog, the visible texts and the last toast. */
     public String screen() {
         StringBuilder s = new StringBuilder("== " + activity().getClass().getSimpleName());
-        if (top() != activity().getWindow().getDecorView()) s.append(" + dialog");
+        if (top() != activity().getWindow().getDecorView()) s.append(top().getParent() instanceof DrawerLayout ? " + drawer" : " + dialog");
         s.append("\n").append(String.join(" | ", texts()));
-        if (ShadowToast.getTextOfLatestToast() != null) s.append("\ntoast: ").append(ShadowToast.getTextOfLatestToast());
+        if (toast() != null) s.append("\ntoast: ").append(toast());
         return s.toString();
+    }
+
+    /** The text of the last toast, also of one that shows its own view. */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        View v = t.getView();
+        while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    /** A view's text, or its hint in brackets while it has none. */
+    private static String shown(TextView t) {
+        return t.getText().length() == 0 && t.getHint() != null ? "[" + t.getHint() + "]" : t.getText().toString();
     }
 
     private static String name(View v) {
