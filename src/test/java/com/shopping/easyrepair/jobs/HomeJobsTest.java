@@ -42,7 +42,7 @@ import java.util.List;
 
 /** The jobs of the home (首页) and shop (商城) tabs, run from the start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h800dp")
+@Config(qualifiers = "w400dp-h1600dp")
 public class HomeJobsTest {
     private static final String LOGIN = "tap:我的;type:contentContainer=123456;tap:我已阅读并同意;type:textInputLayout=";
     private final AppDriver app = new AppDriver();
@@ -133,7 +133,7 @@ public class HomeJobsTest {
     @Test
     public void hotSaleGoodsOpenTheirDetail() throws Exception {
         start(null);
-        app.steps("tap:热销产品 · 更多;tap:Type-C 快充数据线");
+        app.steps("tap:热销产品 · 更多");app.steps("tap:Type-C 快充数据线");
         assertEquals(CommodityDetailActivity.class, screen());
         assertTrue(shows("Type-C 快充数据线", "29.00"));
     }
