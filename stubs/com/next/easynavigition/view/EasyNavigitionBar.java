@@ -112,6 +112,7 @@ public class EasyNavigitionBar extends LinearLayout {
         for (int i = 0; i < mFragments.size(); i++) {
             transaction.add(content.getId(), mFragments.get(i));
             if (i != 0) transaction.hide(mFragments.get(i));
+            mFragments.get(i).setUserVisibleHint(i == 0);
         }
         transaction.commitAllowingStateLoss();
         mSelected = 0;
@@ -122,6 +123,8 @@ public class EasyNavigitionBar extends LinearLayout {
         if (position == mSelected) return;
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         for (int i = 0; i < mFragments.size(); i++) {
+            // as a pager of tabs does, the fragment shown is told the user sees it (the others that he doesn't)
+            mFragments.get(i).setUserVisibleHint(i == position);
             if (i == position) transaction.show(mFragments.get(i));
             else transaction.hide(mFragments.get(i));
         }

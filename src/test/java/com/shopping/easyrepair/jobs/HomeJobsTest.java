@@ -219,7 +219,7 @@ public class HomeJobsTest {
     public void shopTabShowsItsCategoriesAndGoodsAndACategoryOpens() throws Exception {
         start(null);
         app.tap("商城");
-        assertTrue(shows("手机配件", "五金建材", "更多分类", "热门商品", "台式机内存条 8G"));
+        assertTrue(shows("深圳市", "手机配件", "五金建材", "更多分类", "热门商品", "台式机内存条 8G"));
         app.tap("电脑配件");
         assertEquals(CategroyActivity.class, screen());
         assertTrue(shows("联想笔记本电源适配器"));
