@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -21,8 +22,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.lzy.okgo.OkGo;
+import com.shopping.easyrepair.utils.AppValues;
+import com.shopping.easyrepair.utils.SharedPreferencesManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,11 +37,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Dispatcher;
 import server.ShopServer;
@@ -60,12 +69,32 @@ public class AppDriver {
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                         PackageManager.GET_PERMISSIONS).requestedPermissions);
         System.setProperty("easyrepair.server", server.base());
+        // on a device utilcode's own provider (merged from its manifest) hands it the application at start
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        freshProcess();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch(RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0)
                 .activityInfo.name, main);
         settle();
         return this;
+    }
+
+    private static final Map<Field, Object> FIRST = new HashMap<>();
+
+    /** A test after another runs in the same process: the app's shared values and preference caches start over, as in a new one. */
+    private static void freshProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{AppValues.class, SharedPreferencesManager.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                f.setAccessible(true);
+                if (FIRST.containsKey(f)) f.set(null, FIRST.get(f));
+                else FIRST.put(f, f.get(null));
+            }
+        }
+        Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spUtils.setAccessible(true);
+        ((Map<?, ?>) spUtils.get(null)).clear();
     }
 
     public void stop() {
@@ -193,6 +222,16 @@ public class AppDriver {
                 break;
             }
             if (p.isClickable()) break;
+            if (p.getParent() instanceof RecyclerView) {
+                // a row that is not clickable itself: a touch on it reaches the list's touch listeners
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent e = MotionEvent.obtain(0, 0, action, p.getX() + p.getWidth() / 2f, p.getY() + p.getHeight() / 2f, 0);
+                    ((View) p.getParent()).dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                settle();
+                return;
+            }
         }
         if (p == null) p = clickable(v);
         if (p != null && !(p.getParent() instanceof AdapterView)) {
@@ -313,9 +352,16 @@ public class AppDriver {
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        View v = t.getView();
-        while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        return text(t.getView());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String s = text(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 
     /** A view's text, or its hint in brackets while it has none. */

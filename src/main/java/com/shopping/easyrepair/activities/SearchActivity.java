@@ -209,9 +209,8 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
 
     private void getFilters() {
         Log.i("###", "search_content:" + search_content.getText().toString());
-        // The keyword comes from AppValues.keyword, which only the search button's click handler
-        // in this class sets. The IME and history searches leave it unchanged, and place_id is
-        // always sent as "0".
+        // The keyword comes from AppValues.keyword, which every search sets; place_id is always
+        // sent as "0".
         OkGo.<FiltersBean>post("http://app.repair-mall.example/api/shop_index/filter_brand")
                 .params("keywords", AppValues.keyword, new boolean[0])
                 .params("place_id", "0", new boolean[0])
@@ -378,6 +377,7 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
     }
 
     private void search(String content) {
+        AppValues.keyword = content;
         search_content.setText(content);
         // Clearing focus lets a later tap on the field gain focus again. That fires the focus
         // listener, which swaps back to the history list.
@@ -502,9 +502,6 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
             SearchActivity.this.onBackPressed();
         }
 
-        /**
-         * Unlike the search button, this path does not update AppValues.keyword.
-         */
         public void search() {
             if (!GeneralUtilsKt.checkNotNull(search_content, "请输入您要搜索的内容")) {
                 return;

@@ -89,6 +89,7 @@ public class SearchResultCommodityFragment extends BaseFragment<FragmentSearchRe
             case SALE_DOWN:
                 mBinding.sortSale.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 mBinding.sortSale.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.mipmap.icon_sort_up), null);
+                break;
             case SALE_UP:
                 mBinding.sortSale.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 mBinding.sortSale.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(getContext(), R.mipmap.icon_sort_down), null);
