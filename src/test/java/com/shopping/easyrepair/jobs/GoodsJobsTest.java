@@ -158,7 +158,7 @@ public class GoodsJobsTest {
         assertEquals(MerchantActivity.class, app.activity().getClass());
         assertTrue(app.texts().contains("快修配件旗舰店"));
         app.steps("back;tap:ivAddCar");
-        assertTrue(app.texts().toString(), app.texts().contains("购物车"));
+        assertTrue(app.texts().containsAll(Arrays.asList("结算(0)", "精密螺丝刀套装 24 件")));
     }
 
     @Test
