@@ -42,8 +42,7 @@ public class GoodsJobsTest {
     public void start() throws Exception {
         Logger.getLogger("OkGo").setLevel(Level.WARNING);
         app.start();
-        // the privacy dialog shows on the first start of the process only
-        if (app.find(app.top(), "同意") != null) app.tap("同意");
+        app.tap("同意");
     }
 
     @After
@@ -107,7 +106,7 @@ public class GoodsJobsTest {
     public void filterDrawerNarrowsTheResultsByPlaceAndBrand() throws Exception {
         search("屏幕");
         app.steps("tap:筛选;tap:广东;tap:华为;tap:确定");
-        assertEquals(-1, at(SCREENS)[0] + at(SCREENS)[1] + at(SCREENS)[3] + 2);
+        for (String gone : Arrays.asList("iPhone 12 原装屏幕总成", "iPhone 11 液晶屏幕", "小米 10 屏幕总成")) assertFalse(app.texts().contains(gone));
         assertTrue(app.texts().contains("华为 P40 屏幕总成"));
     }
 
