@@ -24,10 +24,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.lzy.okgo.OkGo;
+import com.shopping.easyrepair.utils.AppValues;
+import com.shopping.easyrepair.utils.SharedPreferencesManager;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -41,11 +45,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -79,12 +87,32 @@ public class AppDriver {
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                         PackageManager.GET_PERMISSIONS).requestedPermissions);
         System.setProperty("easyrepair.server", server.base());
+        // on a device utilcode's own provider (merged from its manifest) hands it the application at start
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        freshProcess();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch(RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0)
                 .activityInfo.name, main);
         settle();
         return this;
+    }
+
+    private static final Map<Field, Object> FIRST = new HashMap<>();
+
+    /** A test after another runs in the same process: the app's shared values and preference caches start over, as in a new one. */
+    private static void freshProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{AppValues.class, SharedPreferencesManager.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                f.setAccessible(true);
+                if (FIRST.containsKey(f)) f.set(null, FIRST.get(f));
+                else FIRST.put(f, f.get(null));
+            }
+        }
+        Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spUtils.setAccessible(true);
+        ((Map<?, ?>) spUtils.get(null)).clear();
     }
 
     public void stop() {
@@ -226,6 +254,16 @@ public class AppDriver {
         if (v == null) throw new AssertionError("nothing to tap: " + what + "\n" + screen());
         View p = v;
         while (p != null && !p.isClickable() && !(p.getParent() instanceof AdapterView)) {
+            if (p.getParent() instanceof RecyclerView) {
+                // a row that is not clickable itself: a touch on it reaches the list's touch listeners
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent e = MotionEvent.obtain(0, 0, action, p.getX() + p.getWidth() / 2f, p.getY() + p.getHeight() / 2f, 0);
+                    ((View) p.getParent()).dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                settle();
+                return;
+            }
             p = p.getParent() instanceof View ? (View) p.getParent() : null;
         }
         if (p == null) p = inner(v); // nothing clickable around it (a banner): its first clickable part
@@ -391,9 +429,16 @@ public class AppDriver {
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        View v = t.getView();
-        while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        return text(t.getView());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String s = text(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 
     /** A view's text, or its hint in brackets while it has none. */
