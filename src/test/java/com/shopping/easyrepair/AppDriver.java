@@ -10,6 +10,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -33,6 +41,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.Dispatcher;
 import server.ShopServer;
@@ -47,10 +57,13 @@ public class AppDriver {
     public final List<String> outside = new ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> intents = new ArrayDeque<>();
+    private Intent picker;
 
     /** Starts the server and the app from its launcher activity, and waits until the screen settles. */
     public AppDriver start() throws Exception {
         server = ShopServer.start();
+        // work the app puts on RxJava's io threads (image compression) runs at once, so settle() sees its end
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
@@ -67,6 +80,7 @@ public class AppDriver {
     public void stop() {
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
         if (server != null) server.stop();
+        RxJavaPlugins.reset();
     }
 
     public Activity activity() {
@@ -97,6 +111,7 @@ public class AppDriver {
         ComponentName c = intent.getComponent();
         if (c == null || !c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             outside.add(intent.toString());
+            picker = intent;
             return;
         }
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
@@ -140,11 +155,18 @@ public class AppDriver {
 
     /** The window a user sees on top: an open dialog or popup, else the activity. */
     public View top() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         if (d != null && d.isShowing()) return d.getWindow().getDecorView();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (p != null && p.isShowing()) return p.getContentView();
         return activity().getWindow().getDecorView();
+    }
+
+    /** The last shown dialog still open (a loading dialog that came and went leaves the one under it on top). */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     /** Taps the shown view whose text or id name is given (the nearest clickable one around it). */
@@ -175,7 +197,7 @@ public class AppDriver {
     }
 
     public void back() throws Exception {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (d != null && d.isShowing()) d.onBackPressed();
         else if (p != null && p.isShowing()) p.dismiss();
@@ -189,7 +211,22 @@ public class AppDriver {
         settle();
     }
 
-    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back". */
+    /** WeChat answers the app's pay request through its SDK's channel: 0 paid, -1 failed, -2 cancelled. */
+    public void wxpay(int code) throws Exception {
+        PayResp resp = new PayResp();
+        resp.errCode = code;
+        MMessageActV2.Args a = new MMessageActV2.Args();
+        a.bundle = new Bundle();
+        resp.toBundle(a.bundle);
+        a.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        a.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        a.targetClassName = a.targetPkgName + ".wxapi.WXPayEntryActivity";
+        a.content = "weixin://pay";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), a);
+        settle();
+    }
+
+    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back" (also pick:<file>, wxpay:<code>, wait:<ms>). */
     public void steps(String steps) throws Exception {
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -199,17 +236,39 @@ public class AppDriver {
             else if (step.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             else if (step.equals("back")) back();
             else if (step.startsWith("open:")) open(arg);
+            else if (step.startsWith("pick:")) pick(arg);
+            else if (step.startsWith("wxpay:")) wxpay(Integer.parseInt(arg));
+            else if (step.startsWith("wait:")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                settle();
+            }
             else throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
+    /** Answers the picture picker the app opened with that image file (made as a small PNG in the app's cache dir if absent). */
+    public void pick(String file) throws Exception {
+        if (picker == null) throw new AssertionError("no picker open\n" + screen());
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), file);
+        if (!f.exists()) ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", f);
+        shadowOf(activity()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        picker = null;
+        settle();
+    }
+
+    /** The shown view of that text or id name; "name#2" is the second such view. */
     public View find(View root, String what) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
+        return m.matches() ? find(root, m.group(1), new int[]{Integer.parseInt(m.group(2))}) : find(root, what, new int[]{1});
+    }
+
+    private View find(View root, String what, int[] n) {
         if (!root.isShown()) return null;
-        if (root instanceof TextView && what.equals(String.valueOf(((TextView) root).getText()))) return root;
-        if (root.getId() > 0 && what.equals(name(root))) return root;
+        if ((root instanceof TextView && what.equals(String.valueOf(((TextView) root).getText()))
+                || root.getId() > 0 && what.equals(name(root))) && --n[0] == 0) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), what);
+                View found = find(((ViewGroup) root).getChildAt(i), what, n);
                 if (found != null) return found;
             }
         }

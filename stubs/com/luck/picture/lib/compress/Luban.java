@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
@@ -47,16 +48,20 @@ public class Luban {
         long stamp = System.currentTimeMillis();
         for (int i = 0; i < paths.size(); i++) {
             File src = new File(paths.get(i));
+            byte[] data;
+            try (BufferedSource in = Okio.buffer(Okio.source(src))) {
+                data = in.readByteArray();
+            }
             BitmapFactory.Options o = new BitmapFactory.Options();
             o.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(src.getPath(), o);
+            BitmapFactory.decodeByteArray(data, 0, data.length, o);
             Bitmap bmp = null;
             if (o.outWidth > 0 && o.outHeight > 0) {
                 int sample = 1;
                 while (Math.max(o.outWidth, o.outHeight) / sample > MAX_SIDE) sample *= 2;
                 o = new BitmapFactory.Options();
                 o.inSampleSize = sample;
-                bmp = BitmapFactory.decodeFile(src.getPath(), o);
+                bmp = BitmapFactory.decodeByteArray(data, 0, data.length, o);
             }
             if (bmp == null) {
                 File copy = new File(dir, stamp + "_" + i + "_" + src.getName());

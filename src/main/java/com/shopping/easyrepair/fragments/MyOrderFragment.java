@@ -295,7 +295,14 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
         payThread.start();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        RxBus.getDefault().unregister(getActivity());
+    }
+
     private void initRxBus() {
+        RxBus.getDefault().unregister(getActivity());
         RxBus.getDefault().subscribeSticky(getActivity(), "pay", new RxBus.Callback<Integer>() {
             @Override
             public void onEvent(Integer o) {

@@ -177,6 +177,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
         for (int i = 0; i < mCreateOrderAdapter.getData().size(); i++) {
             for (int j = 0; j < mCreateOrderAdapter.getData().get(i).getGoods().size(); j++) {
                 decimal = decimal.add(new BigDecimal(mCreateOrderAdapter.getData().get(i).getGoods().get(j).getPrice()).multiply(new BigDecimal(mCreateOrderAdapter.getData().get(i).getGoods().get(j).getCart_num() + "")));
+                decimal = decimal.add(new BigDecimal(mCreateOrderAdapter.getData().get(i).getGoods().get(j).getPostage()));
                 if (StringUtils.isEmpty(good_ids)) {
                     good_ids = mCreateOrderAdapter.getData().get(i).getGoods().get(j).getGood_id() + "";
                     sku_ids = mCreateOrderAdapter.getData().get(i).getGoods().get(j).getSku_id() + "";

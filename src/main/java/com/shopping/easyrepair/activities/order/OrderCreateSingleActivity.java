@@ -218,6 +218,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                 } else if (Double.parseDouble(mPrice) < Double.parseDouble(mPriceorder)) {
 
                     bean.getData().get(position).setSelected(false);
+                    coupon_id = "";
                     mBinding.tvCoupon.setText("请选择");
                     mPrice = "" + new BigDecimal(mPrice).add(new BigDecimal(bean.getData().get(position).getCoupon_price()));
                     mBinding.totalPrice.setText(mPrice);//优惠后的总价格

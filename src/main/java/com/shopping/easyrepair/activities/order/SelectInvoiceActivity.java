@@ -155,6 +155,12 @@ public class SelectInvoiceActivity extends BaseActivity<ActivitySelectCouponBind
         initRxBus();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        RxBus.getDefault().unregister(getActivity());
+    }
+
     private void initRxBus() {
         RxBus.getDefault().subscribeSticky(getActivity(), "pay", new RxBus.Callback<Integer>() {
             @Override
