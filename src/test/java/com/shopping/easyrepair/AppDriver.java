@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +33,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.lzy.okgo.OkGo;
 import com.shopping.easyrepair.utils.AppValues;
 import com.shopping.easyrepair.utils.SharedPreferencesManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -353,7 +356,22 @@ public class AppDriver {
         settle();
     }
 
-    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back;more:refresh". */
+    /** WeChat answers the app's pay request through its SDK's channel: 0 paid, -1 failed, -2 cancelled. */
+    public void wxpay(int code) throws Exception {
+        PayResp resp = new PayResp();
+        resp.errCode = code;
+        MMessageActV2.Args a = new MMessageActV2.Args();
+        a.bundle = new Bundle();
+        resp.toBundle(a.bundle);
+        a.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        a.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        a.targetClassName = a.targetPkgName + ".wxapi.WXPayEntryActivity";
+        a.content = "weixin://pay";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), a);
+        settle();
+    }
+
+    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back;more:refresh" (see the README). */
     public void steps(String steps) throws Exception {
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -366,6 +384,11 @@ public class AppDriver {
             else if (step.startsWith("more:")) more(arg);
             else if (step.startsWith("pick:")) pick(arg);
             else if (step.startsWith("ime:")) ime(arg);
+            else if (step.startsWith("wxpay:")) wxpay(Integer.parseInt(arg));
+            else if (step.startsWith("wait:")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                settle();
+            }
             else throw new IllegalArgumentException("unknown step " + step);
         }
     }
@@ -380,13 +403,20 @@ public class AppDriver {
         settle();
     }
 
+    /** The shown view of that text, id name or description; "name#2" is the second such view. */
     public View find(View root, String what) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
+        return m.matches() ? find(root, m.group(1), new int[]{Integer.parseInt(m.group(2))}) : find(root, what, new int[]{1});
+    }
+
+    private View find(View root, String what, int[] n) {
         if (!root.isShown() || offPage(root)) return null;
-        if (root instanceof TextView && what.equals(shown((TextView) root))) return root;
-        if (root.getId() > 0 && what.equals(name(root)) || what.equals(String.valueOf(root.getContentDescription()))) return root;
+        if ((root instanceof TextView && what.equals(shown((TextView) root))
+                || root.getId() > 0 && what.equals(name(root)) || what.equals(String.valueOf(root.getContentDescription())))
+                && --n[0] == 0) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), what);
+                View found = find(((ViewGroup) root).getChildAt(i), what, n);
                 if (found != null) return found;
             }
         }
