@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,10 +25,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.lzy.okgo.OkGo;
+import com.shopping.easyrepair.utils.AppValues;
+import com.shopping.easyrepair.utils.SharedPreferencesManager;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -41,11 +48,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -79,12 +90,32 @@ public class AppDriver {
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                         PackageManager.GET_PERMISSIONS).requestedPermissions);
         System.setProperty("easyrepair.server", server.base());
+        // on a device utilcode's own provider (merged from its manifest) hands it the application at start
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        freshProcess();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         launch(RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0)
                 .activityInfo.name, main);
         settle();
         return this;
+    }
+
+    private static final Map<Field, Object> FIRST = new HashMap<>();
+
+    /** A test after another runs in the same process: the app's shared values and preference caches start over, as in a new one. */
+    private static void freshProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{AppValues.class, SharedPreferencesManager.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                f.setAccessible(true);
+                if (FIRST.containsKey(f)) f.set(null, FIRST.get(f));
+                else FIRST.put(f, f.get(null));
+            }
+        }
+        Field spUtils = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        spUtils.setAccessible(true);
+        ((Map<?, ?>) spUtils.get(null)).clear();
     }
 
     public void stop() {
@@ -226,6 +257,16 @@ public class AppDriver {
         if (v == null) throw new AssertionError("nothing to tap: " + what + "\n" + screen());
         View p = v;
         while (p != null && !p.isClickable() && !(p.getParent() instanceof AdapterView)) {
+            if (p.getParent() instanceof RecyclerView) {
+                // a row that is not clickable itself: a touch on it reaches the list's touch listeners
+                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent e = MotionEvent.obtain(0, 0, action, p.getX() + p.getWidth() / 2f, p.getY() + p.getHeight() / 2f, 0);
+                    ((View) p.getParent()).dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                settle();
+                return;
+            }
             p = p.getParent() instanceof View ? (View) p.getParent() : null;
         }
         if (p == null) p = inner(v); // nothing clickable around it (a banner): its first clickable part
@@ -315,7 +356,22 @@ public class AppDriver {
         settle();
     }
 
-    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back;more:refresh". */
+    /** WeChat answers the app's pay request through its SDK's channel: 0 paid, -1 failed, -2 cancelled. */
+    public void wxpay(int code) throws Exception {
+        PayResp resp = new PayResp();
+        resp.errCode = code;
+        MMessageActV2.Args a = new MMessageActV2.Args();
+        a.bundle = new Bundle();
+        resp.toBundle(a.bundle);
+        a.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        a.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        a.targetClassName = a.targetPkgName + ".wxapi.WXPayEntryActivity";
+        a.content = "weixin://pay";
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), a);
+        settle();
+    }
+
+    /** Runs steps such as "tap:我的;type:textInputLayout=13800000000;back;more:refresh" (see the README). */
     public void steps(String steps) throws Exception {
         for (String step : steps.split(";")) {
             step = step.trim();
@@ -328,6 +384,11 @@ public class AppDriver {
             else if (step.startsWith("more:")) more(arg);
             else if (step.startsWith("pick:")) pick(arg);
             else if (step.startsWith("ime:")) ime(arg);
+            else if (step.startsWith("wxpay:")) wxpay(Integer.parseInt(arg));
+            else if (step.startsWith("wait:")) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                settle();
+            }
             else throw new IllegalArgumentException("unknown step " + step);
         }
     }
@@ -342,13 +403,20 @@ public class AppDriver {
         settle();
     }
 
+    /** The shown view of that text, id name or description; "name#2" is the second such view. */
     public View find(View root, String what) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
+        return m.matches() ? find(root, m.group(1), new int[]{Integer.parseInt(m.group(2))}) : find(root, what, new int[]{1});
+    }
+
+    private View find(View root, String what, int[] n) {
         if (!root.isShown() || offPage(root)) return null;
-        if (root instanceof TextView && what.equals(shown((TextView) root))) return root;
-        if (root.getId() > 0 && what.equals(name(root)) || what.equals(String.valueOf(root.getContentDescription()))) return root;
+        if ((root instanceof TextView && what.equals(shown((TextView) root))
+                || root.getId() > 0 && what.equals(name(root)) || what.equals(String.valueOf(root.getContentDescription())))
+                && --n[0] == 0) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), what);
+                View found = find(((ViewGroup) root).getChildAt(i), what, n);
                 if (found != null) return found;
             }
         }
@@ -391,9 +459,16 @@ public class AppDriver {
     public static String toast() {
         Toast t = ShadowToast.getLatestToast();
         if (t == null || ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        View v = t.getView();
-        while (v instanceof ViewGroup && ((ViewGroup) v).getChildCount() > 0) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        return text(t.getView());
+    }
+
+    private static String text(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String s = text(((ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 
     /** A view's text, or its hint in brackets while it has none. */
