@@ -257,17 +257,19 @@ public class AppDriver {
         if (v == null) throw new AssertionError("nothing to tap: " + what + "\n" + screen());
         View p = v;
         while (p != null && !p.isClickable() && !(p.getParent() instanceof AdapterView)) {
-            if (p.getParent() instanceof RecyclerView) {
-                // a row that is not clickable itself: a touch on it reaches the list's touch listeners
+            p = p.getParent() instanceof View ? (View) p.getParent() : null;
+        }
+        for (View row = v; p == null && row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            if (row.getParent() instanceof RecyclerView) {
+                // a row with nothing clickable around it: a touch on it reaches the list's touch listeners
                 for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    MotionEvent e = MotionEvent.obtain(0, 0, action, p.getX() + p.getWidth() / 2f, p.getY() + p.getHeight() / 2f, 0);
-                    ((View) p.getParent()).dispatchTouchEvent(e);
+                    MotionEvent e = MotionEvent.obtain(0, 0, action, row.getX() + row.getWidth() / 2f, row.getY() + row.getHeight() / 2f, 0);
+                    ((View) row.getParent()).dispatchTouchEvent(e);
                     e.recycle();
                 }
                 settle();
                 return;
             }
-            p = p.getParent() instanceof View ? (View) p.getParent() : null;
         }
         if (p == null) p = inner(v); // nothing clickable around it (a banner): its first clickable part
         if (p == null) {

@@ -330,7 +330,14 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
         payThread.start();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        RxBus.getDefault().unregister(getActivity());
+    }
+
     private void initRxBus() {
+        RxBus.getDefault().unregister(getActivity());
         RxBus.getDefault().subscribeSticky(getActivity(), "pay", new RxBus.Callback<Integer>() {
             @Override
             public void onEvent(Integer integer) {

@@ -131,9 +131,9 @@ public class GoodsJobsTest {
         assertFalse(has("collections", "user_id", "1", "type", "0", "target_id", "1"));
         app.back();
         search("雨刮器");
-        app.steps("tap:汽车雨刮器;tap:领券30元抵用券;tap:领取");
+        app.steps("tap:汽车雨刮器;tap:领券50元抵用券;tap:领取");
         assertTrue(app.texts().contains("已领取"));
-        assertTrue(has("user_coupons", "user_id", "1", "coupon_id", "8"));
+        assertTrue(has("user_coupons", "user_id", "1", "coupon_id", "20"));
         app.steps("tap:完成;tap:加入购物车;tap:add;tap:sure");
         assertEquals("添加购物车成功！", AppDriver.toast());
         assertTrue(has("carts", "user_id", "1", "good_id", "20", "cart_num", "2"));
@@ -217,7 +217,7 @@ public class GoodsJobsTest {
         search("雨刮器");
         app.steps("tap:汽车雨刮器;tap:店铺;tap:领取");
         assertTrue(app.texts().contains("已领取"));
-        assertTrue(has("user_coupons", "user_id", "1", "coupon_id", "8"));
+        assertTrue(has("user_coupons", "user_id", "1", "coupon_id", "20"));
         app.tap("collection");
         assertEquals("收藏成功", AppDriver.toast());
         assertTrue(has("collections", "user_id", "1", "type", "2", "target_id", "4"));

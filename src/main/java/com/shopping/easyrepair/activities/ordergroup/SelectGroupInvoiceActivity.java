@@ -133,6 +133,12 @@ public class SelectGroupInvoiceActivity extends BaseActivity<ActivitySelectGroup
         initRxBus();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        RxBus.getDefault().unregister(getActivity());
+    }
+
     private void initRxBus(){
         RxBus.getDefault().subscribeSticky(getActivity(), "pay", new RxBus.Callback<Integer>() {
             @Override
