@@ -240,6 +240,7 @@ class UserApi {
                 a = own(s, "addresses", r.str("address_id"), u, "地址不存在");
             }
             put(a, "name", name, "mobile", m, "province", p, "city", c, "district", d, "detail", detail, "address", p + c + d + detail);
+            if (r.num("is_default", 0) == 1) for (JsonObject o : mine(s, "addresses", u)) o.addProperty("is_default", o == a ? 1 : 0);
             return null;
         });
         s.on("/api/address/address_del", r -> {

@@ -162,9 +162,16 @@ public class AppDriver {
         stack.peek().restart().resume();
     }
 
+    /** The last shown dialog that is still open (a loading dialog shown over it has closed). */
+    private static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
     /** The window a user sees on top: an open dialog or popup, else the activity. */
     public View top() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         if (d != null && d.isShowing()) return d.getWindow().getDecorView();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (p != null && p.isShowing()) return p.getContentView();
@@ -199,7 +206,7 @@ public class AppDriver {
     }
 
     public void back() throws Exception {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (d != null && d.isShowing()) d.onBackPressed();
         else if (p != null && p.isShowing()) p.dismiss();

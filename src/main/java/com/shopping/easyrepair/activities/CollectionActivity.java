@@ -225,6 +225,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
             // selection, so delete there only shows the toast.
             if (getCommodityFragment().haveSelection()) {
                 OkGo.<LzyResponse<Object>>post("http://app.repair-service.example/api/user/can_coll")
+                        .params("token", com.shopping.easyrepair.utils.SharedPreferencesManager.getToken())
                         .params("id", getCommodityFragment().getSelectIds())
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                             @Override

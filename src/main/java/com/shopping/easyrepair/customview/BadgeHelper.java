@@ -74,6 +74,7 @@ public class BadgeHelper extends View {
     public void setBadgeNumber(int number) {
         mText = number > 99 ? "99+" : String.valueOf(number);
         setVisibility(number > 0 ? VISIBLE : GONE);
+        setContentDescription(mText);
         requestLayout();
         invalidate();
     }

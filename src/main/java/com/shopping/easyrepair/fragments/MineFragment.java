@@ -157,6 +157,7 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
         public void copy(){
 
             ClipboardManager cmb = (ClipboardManager)getContext().getSystemService(getContext().CLIPBOARD_SERVICE);
+            cmb.setPrimaryClip(android.content.ClipData.newPlainText("ID", bean.getData().getUser_no()));
             Toast.makeText(getContext(), "\u5df2\u7ecf\u590d\u5236\u5230\u7cfb\u7edf\u526a\u5207\u677f", Toast.LENGTH_LONG).show();
 
         }

@@ -97,7 +97,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         mBinding.tel.setText(mAddress.getMobile());
         mBinding.location.setText(mAddress.getProvince() + mAddress.getCity() + mAddress.getDistrict());
         mBinding.address.setText(mAddress.getDetail());
-        mBinding.defaultAddress.setChecked(mAddress.getIs_default() == 2);
+        mBinding.defaultAddress.setChecked(mAddress.getIs_default() == 1);
         mProvince = mAddress.getProvince();
         mCity = mAddress.getCity();
         mDistrict = mAddress.getDistrict();
@@ -142,6 +142,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     .params("city", mCity)
                     .params("district", mDistrict)
                     .params("detail", mBinding.address.getText().toString())
+                    .params("is_default", mBinding.defaultAddress.isChecked() ? 1 : 0)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                         @Override
                         public void onSuccess(Response<LzyResponse<Object>> response) {
@@ -166,6 +167,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                     .params("city", mCity)
                     .params("district", mDistrict)
                     .params("detail", mBinding.address.getText().toString())
+                    .params("is_default", mBinding.defaultAddress.isChecked() ? 1 : 0)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
 
                         @Override

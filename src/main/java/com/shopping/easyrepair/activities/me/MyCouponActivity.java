@@ -34,6 +34,7 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCouponBinding> {
     protected void init() {
         super.init();
         setTopViewByMargin(mBinding.back);
+        type = 0;
         mBinding.setPresenter(new Presenter());
         initOrder();
         initRefresh();
@@ -85,7 +86,7 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCouponBinding> {
         });
         couponAdapter.bindToRecyclerView(mBinding.order);
         couponAdapter.setOnItemClickListener((adapter, view, i) -> {
-            SearchCouponGoodsActivity.start(getContext(), "" + beans.getData().get(i).getId(),"");
+            SearchCouponGoodsActivity.start(getContext(), "" + couponAdapter.getItem(i).getId(),"");
         });
 
     }
@@ -100,6 +101,7 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCouponBinding> {
         OkGo.<CouponBeans>post("http://api.repairshop.example/api/user/my_coupon")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
+                .params("type", type)
                 .execute(new JsonCallback<CouponBeans>() {
                     @Override
                     public void onSuccess(Response<CouponBeans> response) {

@@ -76,8 +76,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     public void onSuccess(Response<PrivayBean> response) {
                         PrivayBean userInfo = response.body();
                         if (userInfo.getCode() == 200) {
-                            AppValues.user_p=userInfo.getData().getP_r_agree();
-                            AppValues.yinsi_p=userInfo.getData().getU_p_agree();
+                            AppValues.user_p=userInfo.getData().getU_p_agree();
+                            AppValues.yinsi_p=userInfo.getData().getP_r_agree();
                             AppValues.withdrawal_p=userInfo.getData().getWith_text();
                             AppValues.tips=userInfo.getData().getTips();
                         }

@@ -1,5 +1,7 @@
 package com.shopping.easyrepair.utils.pictureselector;
 
+import com.shopping.easyrepair.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -97,6 +99,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
             holder.image.setScaleType(ImageView.ScaleType.CENTER);
             holder.image.setImageResource(android.R.drawable.ic_input_add);
             holder.del.setVisibility(View.GONE);
+            holder.itemView.setId(R.id.add_picture);
             holder.itemView.setOnClickListener(v -> {
                 if (mOnAddPicClickListener != null) {
                     mOnAddPicClickListener.onAddPicClick();
