@@ -25,6 +25,9 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.lzy.okgo.OkGo;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -61,6 +64,8 @@ public class AppDriver {
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
         com.blankj.utilcode.util.SPUtils.getInstance("user").clear(true);
         com.shopping.easyrepair.utils.SharedPreferencesManager.getInstance().edit().clear().commit();
+        // work the app puts on RxJava's io threads (image compression) runs at once, so settle() sees its end
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         // the user allows what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication()
                 .getPackageManager().getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
@@ -77,6 +82,7 @@ public class AppDriver {
     public void stop() {
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
         if (server != null) server.stop();
+        RxJavaPlugins.reset();
     }
 
     public Activity activity() {
