@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -236,11 +235,8 @@ public class MineJobsTest {
         app.tap("优惠券");
         RecyclerView list = app.activity().findViewById(R.id.order);
         assertEquals(10, list.getAdapter().getItemCount());
-        list.scrollToPosition(9);
-        app.settle();
-        View refresh = app.activity().findViewById(R.id.refresh);
-        for (int i = 0; i < 3; i++) refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, new int[]{0, 2, 1}[i], 100, 600 - 300 * i, 0));
-        app.settle();
+        app.steps("more:refresh");
+        assertEquals(13, list.getAdapter().getItemCount());
         list.scrollToPosition(12);
         app.settle();
         click(list.findViewHolderForAdapterPosition(12).itemView);
