@@ -3,15 +3,10 @@ package com.shopping.easyrepair.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.List;
 
@@ -97,17 +90,6 @@ public class MineJobsTest {
         app.settle();
     }
 
-    /** Answers the picture picker the app opened with a small picture file. */
-    private void pick() throws Exception {
-        Intent asked = shadowOf(app.activity()).getNextStartedActivityForResult().intent;
-        File f = new File(app.activity().getCacheDir(), "pic.png");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(app.activity()).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        app.settle();
-    }
-
     @Test
     public void mineTabShowsProfileCountsAndBadgesAndOpensItsEntries() throws Exception {
         login();
@@ -136,8 +118,7 @@ public class MineJobsTest {
         JsonObject u = login();
         app.steps("tap:小明;tap:昵称;type:et_com=小明同学;tap:确定;tap:性别;tap:女;tap:确定;tap:生日");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2000, 0, 2);
-        app.steps("tap:确定;tap:身份证号;type:et_com=44030519920618123X;tap:确定;tap:头像;tap:从相册选择");
-        pick();
+        app.steps("tap:确定;tap:身份证号;type:et_com=44030519920618123X;tap:确定;tap:头像;tap:从相册选择;pick:a.png");
         assertEquals("[小明同学, 2, 2000年01月02日, 44030519920618123X]",
                 Arrays.asList(str(u, "username"), str(u, "sex"), str(u, "birthday"), str(u, "card_no")).toString());
         assertFalse(str(u, "avatar").equals("/img/avatar_u1.png"));
@@ -255,9 +236,7 @@ public class MineJobsTest {
         assertEquals("请输入您要反馈的内容", toast());
         app.steps("type:et_text=扫码没有反应;type:contact=13800000000;tap:提交");
         assertEquals("请选择图片！ ", toast());
-        app.steps("tap:add_picture;tap:从相册选择");
-        pick();
-        app.tap("提交");
+        app.steps("tap:add_picture;tap:从相册选择;pick:a.png;tap:提交");
         JsonObject f = app.server.find("feedbacks", "user_id", "1");
         assertEquals("扫码没有反应/1", str(f, "content") + "/" + f.getAsJsonArray("imgs").size());
         assertEquals(MainActivity.class, app.activity().getClass());
