@@ -150,15 +150,15 @@ public class HomeJobsTest {
     @Test
     public void couponCentreClaimsACouponOnPageOneAndOnPageTwo() throws Exception {
         start("13800000000");
-        app.steps("tap:领券中心;tap:家电新客券");
+        app.steps("tap:领券中心;tap:汽配新客券");
         assertEquals("领取成功！", toast());
         app.more("refresh");
-        app.tap("家电大额券"); // a row of page 2 claims its own coupon
+        app.tap("汽配大额券"); // a row of page 2 claims its own coupon
         assertEquals("领取成功！", toast());
         String me = user("13800000000").get("id").getAsString();
         int claimed = 0;
         for (JsonObject c : app.server.where("user_coupons", "user_id", me)) {
-            if (Arrays.asList("101", "106").contains(c.get("coupon_id").getAsString())) claimed++;
+            if (Arrays.asList("8", "13").contains(c.get("coupon_id").getAsString())) claimed++;
         }
         assertEquals(2, claimed);
     }
