@@ -72,7 +72,7 @@ public class CollectionCommodityAdapter extends BaseQuickAdapter<CollectionCommo
                 }
             }
         });
-
+        helper.setChecked(R.id.select, selections.contains(helper.getAdapterPosition()));
     }
 
     public Set<Integer> getSelections() {
@@ -87,7 +87,15 @@ public class CollectionCommodityAdapter extends BaseQuickAdapter<CollectionCommo
                 || !mSelectAll && selections.size() == getItemCount())) {
             return;
         }
+        selections.clear();
+        for (int i = 0; mSelectAll && i < getItemCount(); i++) {
+            selections.add(i);
+        }
         notifyDataSetChanged();
+    }
+
+    public void setOnSelectAllListener(OnSelectAllListener onSelectAllListener) {
+        mOnSelectAllListener = onSelectAllListener;
     }
 
     public void setSelectMode(boolean selectMode) {

@@ -1,5 +1,7 @@
 package com.shopping.easyrepair.fragments;
 
+import android.widget.CompoundButton;
+
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.darrenwork.library.base.BaseFragment;
 import com.darrenwork.library.controllers.RefreshableController;
@@ -36,11 +38,16 @@ public class CollectionCommodityFragment extends BaseFragment<FragmentCollection
 
     public void selectMode(boolean isOpen){}
 
-    public void selectAll(boolean isSelectAll){}
+    public void selectAll(boolean isSelectAll){
+        if (mCollectionCommodityAdapter != null) {
+            mCollectionCommodityAdapter.setSelectAll(isSelectAll);
+        }
+    }
 
     private void initCommodity() {
         mCollectionCommodityAdapter = new CollectionCommodityAdapter(this);
         mCollectionCommodityAdapter.bindToRecyclerView(mBinding.commodity);
+        mCollectionCommodityAdapter.setOnSelectAllListener(ret -> ((CompoundButton) getActivity().findViewById(R.id.all)).setChecked(ret));
         mCollectionCommodityAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommodityDetailActivity.start(getContext(),mCollectionCommodityAdapter.getItem(position).getGood_id());
         });

@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,10 +183,27 @@ public class MineJobsTest {
         app.tap("删除");
         assertEquals(before - 2, count("collections", "user_id", "1"));
         assertFalse(app.texts().contains(title("goods", "12")));
+        // 全选 twice leaves nothing checked; once, every loaded row goes in the one request
+        app.steps("tap:全选;tap:全选;tap:删除");
+        assertEquals("请至少选择一项", toast());
+        RecyclerView goods = list(app.activity().getWindow().getDecorView(), R.id.commodity);
+        int loaded = goods.getAdapter().getItemCount();
+        app.steps("tap:全选;tap:删除");
+        assertEquals(before - 2 - loaded, count("collections", "user_id", "1"));
+        assertEquals(0, goods.getAdapter().getItemCount());
         app.tap("维修店");
         assertShown(title("services", "1"), title("services", "3"));
         app.tap("店铺");
         assertShown(title("shops", "2"));
+        // one goods favourite again: checking its row by hand checks 全选, unchecking it clears 全选
+        app.steps("back;tap:商城;tap:" + title("goods", "3") + ";tap:collection;back;tap:我的;tap:收藏;tap:select");
+        CompoundButton all = app.activity().findViewById(R.id.all);
+        assertTrue(all.isChecked());
+        app.tap("select");
+        assertFalse(all.isChecked());
+        app.steps("tap:select;tap:删除;back");
+        assertEquals(before - 2 - loaded, count("collections", "user_id", "1"));
+        assertEquals(String.valueOf(before - 2 - loaded), app.texts().get(app.texts().indexOf("收藏") - 1));
     }
 
     @Test
