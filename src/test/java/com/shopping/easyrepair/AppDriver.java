@@ -35,6 +35,7 @@ import com.shopping.easyrepair.utils.AppValues;
 import com.shopping.easyrepair.utils.SharedPreferencesManager;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -314,6 +315,27 @@ public class AppDriver {
         settle();
     }
 
+    /** Swipes row N of the shown list of that id name ("address#3") to the left as a finger does (scrolled into view), and taps the first item of the menu that opened. */
+    public void swipe(String what) throws Exception {
+        String[] at = what.split("#");
+        View list = find(top(), at[0]);
+        int n = at.length > 1 ? Integer.parseInt(at[1]) - 1 : 0;
+        if (!(list instanceof RecyclerView) || n >= ((RecyclerView) list).getAdapter().getItemCount()) throw new AssertionError("no row " + what + "\n" + screen());
+        ((RecyclerView) list).scrollToPosition(n); // the finger first brings the row into view
+        settle();
+        View row = ((RecyclerView) list).findViewHolderForAdapterPosition(n).itemView;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 90}, {MotionEvent.ACTION_MOVE, 70}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 10}, {MotionEvent.ACTION_UP, 10}}) {
+            MotionEvent ev = MotionEvent.obtain(t, t += 20, e[0], list.getWidth() * e[1] / 100f, row.getY() + row.getHeight() / 2f, 0);
+            list.dispatchTouchEvent(ev);
+            ev.recycle();
+        }
+        settle();
+        if (!(row instanceof SwipeMenuLayout) || !((SwipeMenuLayout) row).isRightMenuOpen()) throw new AssertionError("no menu opened: " + what + "\n" + screen());
+        ((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0).performClick();
+        settle();
+    }
+
     /** Types into the shown field of that id name (a rating bar takes the number of stars). */
     public void type(String id, String text) throws Exception {
         View v = find(top(), id);
@@ -384,6 +406,7 @@ public class AppDriver {
             else if (step.equals("back")) back();
             else if (step.startsWith("open:")) open(arg);
             else if (step.startsWith("more:")) more(arg);
+            else if (step.startsWith("swipe:")) swipe(arg);
             else if (step.startsWith("pick:")) pick(arg);
             else if (step.startsWith("ime:")) ime(arg);
             else if (step.startsWith("wxpay:")) wxpay(Integer.parseInt(arg));

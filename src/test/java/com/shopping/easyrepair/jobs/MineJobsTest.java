@@ -164,8 +164,12 @@ public class MineJobsTest {
         assertEquals("0", str(added, "is_default"));
         assertEquals("1", str(app.server.find("addresses", "name", "张三"), "is_default"));
         int before = count("addresses", "user_id", "1");
-        click(((ViewGroup) row(R.id.address, 0).findViewById(R.id.swipe_right)).getChildAt(0));
-        assertEquals(before - 1, count("addresses", "user_id", "1"));
+        app.steps("swipe:address#3");
+        assertEquals(null, app.server.find("addresses", "name", "王五"));
+        for (String again : new String[]{"", "back;tap:收货地址"}) {
+            app.steps(again);
+            assertEquals(before - 1, list(app.activity().getWindow().getDecorView(), R.id.address).getAdapter().getItemCount());
+        }
     }
 
     private String title(String table, String id) {
