@@ -220,6 +220,8 @@ public class MineJobsTest {
         assertEquals(before - 1, count("records", "user_id", "1"));
         app.steps("tap:img");
         assertEquals(CommodityDetailActivity.class, app.activity().getClass());
+        // a visit adds a footprint dated today unless the goods has one; it is dropped so the seed's days stay
+        if (count("records", "user_id", "1") == before) app.server.table("records").remove(app.server.table("records").size() - 1);
         app.steps("back;back;open:me.RecordActivity");
         assertShown("浏览记录", "2026-12-17");
         app.steps("tap:更多;tap:删除");
