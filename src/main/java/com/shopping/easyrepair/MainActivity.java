@@ -166,8 +166,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements C
             // the commodity page, a business id the merchant page, and both open when both are
             // set.
             ShareBean beans = GsonUtils.fromJson(bindData, ShareBean.class);
-            if (!TextUtils.isEmpty(beans.getGoodsID())) CommodityDetailActivity.start(getContext(), Integer.parseInt(beans.getGoodsID()));
-            if (!TextUtils.isEmpty(beans.getBusinessID())) MerchantActivity.start(getContext(),Integer.parseInt(beans.getBusinessID()));
+            if (beans == null) return;
+            try {
+                if (!TextUtils.isEmpty(beans.getGoodsID())) CommodityDetailActivity.start(getContext(), Integer.parseInt(beans.getGoodsID()));
+                if (!TextUtils.isEmpty(beans.getBusinessID())) MerchantActivity.start(getContext(),Integer.parseInt(beans.getBusinessID()));
+            } catch (NumberFormatException ignored) {
+            }
         }
     };
 }
