@@ -83,9 +83,15 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
     protected void init() {
         super.init();
         setTopViewByMargin(mBinding.back);
-        mBinding.good.setText(String.format(Locale.getDefault(), "好评(%d)", Integer.parseInt(mGood)));
-        mBinding.bad.setText(String.format(Locale.getDefault(), "差评(%d)", Integer.parseInt(mBad)));
-        mBinding.pic.setText(String.format(Locale.getDefault(), "有图(%d)", Integer.parseInt(mPics)));
+        if (mGood != null) {
+            mBinding.good.setText(String.format(Locale.getDefault(), "好评(%d)", Integer.parseInt(mGood)));
+        }
+        if (mBad != null) {
+            mBinding.bad.setText(String.format(Locale.getDefault(), "差评(%d)", Integer.parseInt(mBad)));
+        }
+        if (mPics != null) {
+            mBinding.pic.setText(String.format(Locale.getDefault(), "有图(%d)", Integer.parseInt(mPics)));
+        }
         // Order matters. The controller is built from the adapter, and changeMode calls the
         // controller's refresh(), so both must exist first.
         initComment();
