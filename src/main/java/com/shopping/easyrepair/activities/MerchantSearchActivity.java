@@ -61,6 +61,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
     @Override
     protected boolean initData(Intent intent) {
         mSearch = intent.getStringExtra("search");
+        mTopImg = intent.getStringExtra("topImg");
         // -1 when the keyword entry point was used. It is still sent as type_id, and so is a null
         // brands_id.
         mCategoryId = intent.getIntExtra("categoryId", -1);
