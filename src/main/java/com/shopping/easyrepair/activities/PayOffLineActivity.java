@@ -238,6 +238,14 @@ public class PayOffLineActivity extends BaseActivity<ActivityPayOffLineBinding> 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     //图片压缩
     private void compreFile() {
         // Rebuilt from the adapter list at submit time, so it holds exactly the images in the grid
@@ -264,6 +272,7 @@ public class PayOffLineActivity extends BaseActivity<ActivityPayOffLineBinding> 
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        GeneralUtilsKt.showToastShort("图片压缩失败");
                         Log.i("###", throwable.getMessage().toString());
                     }
                 })
