@@ -82,6 +82,7 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
     private TagFlowLayout tagFlowLayout, tagFlowLayout2, tagFlowLayout3;
     private TextView tv_reset, tv_sure;
     private FiltersBean bean1;
+    private TextWatcher mLowPriceWatcher, mHighPriceWatcher;
 
     //筛选的规格
     private List<SpecBean> mSpec;
@@ -122,6 +123,7 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
         et_low_price = findViewById(R.id.et_low_price);
         et_high_price = findViewById(R.id.et_high_price);
         clear = findViewById(R.id.clear);
+        clear.setOnClickListener(v -> new Presenter().clear());
         search = findViewById(R.id.search);
         all = findViewById(R.id.all);
         all_bottom = findViewById(R.id.all_bottom);
@@ -152,6 +154,12 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
 
         //重置：重新加载筛选数据
         tv_reset.setOnClickListener(view -> {
+            AppValues.MAX_PRICE = "";
+            AppValues.MIN_PRICE = "";
+            AppValues.BRAND = "";
+            AppValues.PLACE = "0";
+            et_high_price.setText("");
+            et_low_price.setText("");
             getPlaces();
             getFilters();
         });
@@ -321,6 +329,10 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
             }
         };
 
+        if (mLowPriceWatcher != null) {
+            et_low_price.removeTextChangedListener(mLowPriceWatcher);
+        }
+        mLowPriceWatcher = textWatcher;
         et_low_price.addTextChangedListener(textWatcher);
 
         TextWatcher textWatcher1 = new TextWatcher() {
@@ -341,6 +353,10 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
             }
         };
 
+        if (mHighPriceWatcher != null) {
+            et_high_price.removeTextChangedListener(mHighPriceWatcher);
+        }
+        mHighPriceWatcher = textWatcher1;
         et_high_price.addTextChangedListener(textWatcher1);
     }
 
