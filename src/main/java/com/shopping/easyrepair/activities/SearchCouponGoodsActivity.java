@@ -90,6 +90,8 @@ public class SearchCouponGoodsActivity extends BaseActivity<ActivityCouponSearch
 
         public void sortDefault() {
             mSortMode = SearchCouponGoodsActivity.SortMode.DEFAULT;
+            mSale = "0";
+            mPrice = "0";
             sortSort();
         }
 
@@ -101,6 +103,7 @@ public class SearchCouponGoodsActivity extends BaseActivity<ActivityCouponSearch
                 mSortMode = SearchCouponGoodsActivity.SortMode.SALE_DOWN;
                 mSale = "1";
             }
+            mPrice = "0";
             sortSort();
         }
 
@@ -112,6 +115,7 @@ public class SearchCouponGoodsActivity extends BaseActivity<ActivityCouponSearch
                 mSortMode = SearchCouponGoodsActivity.SortMode.PRICE_DOWN;
                 mPrice = "1";
             }
+            mSale = "0";
             sortSort();
         }
 
