@@ -1,4 +1,4 @@
-/** Stand-in for AMap location (not served here): a fix with its place names. */
+/** Stand-in for AMap location (not served here): a fix with its place names; a stand-in fix never fails, so its error code is 0. */
 package com.amap.api.location;
 
 import android.location.Location;
@@ -34,5 +34,9 @@ public class AMapLocation extends Location {
 
     public String getPoiName() {
         return poiName;
+    }
+
+    public int getErrorCode() {
+        return 0;
     }
 }

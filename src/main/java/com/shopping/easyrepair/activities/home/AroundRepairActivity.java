@@ -88,8 +88,10 @@ public class AroundRepairActivity extends BaseActivity<ActivityRepairAroundBindi
                     mCity = TextUtils.isEmpty((aMapLocation.getCity() + aMapLocation.getPoiName())) ? "定位失败" : aMapLocation.getPoiName();
 
                     //保存定位数据
-                    SPUtils.getInstance().put("latitude", aMapLocation.getLatitude() + "");
-                    SPUtils.getInstance().put("longitude", aMapLocation.getLongitude() + "");
+                    if (aMapLocation.getErrorCode() == 0) {
+                        SPUtils.getInstance().put("latitude", aMapLocation.getLatitude() + "");
+                        SPUtils.getInstance().put("longitude", aMapLocation.getLongitude() + "");
+                    }
                     if (!TextUtils.isEmpty(aMapLocation.getCity())) {
                         SPUtils.getInstance().put("province", aMapLocation.getProvince());
                         SPUtils.getInstance().put("city", aMapLocation.getCity());
@@ -212,6 +214,9 @@ public class AroundRepairActivity extends BaseActivity<ActivityRepairAroundBindi
         }
 
         public void jump() {
+            if (bean == null) {
+                return;
+            }
             WebLocalActivity.start(getContext(), bean.getData().getImg_one().getUrl(), "");
         }
     }
