@@ -61,6 +61,9 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
             OrderGroupCreateActivity.start(getContext(),mCouponBean);
         }
         public void phone(){
+            if (bean == null) {
+                return;
+            }
 
             Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + bean.getData().getContact_number()));
 
