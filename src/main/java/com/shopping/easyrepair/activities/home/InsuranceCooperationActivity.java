@@ -39,6 +39,9 @@ public class InsuranceCooperationActivity extends BaseActivity<ActivityInsurance
             onBackPressed();
         }
         public void jump(){
+            if (insCoopBean == null || insCoopBean.getCode() != 200) {
+                return;
+            }
             WebLocalActivity.start(getContext(),insCoopBean.getData().getImg_one().getUrl(),"");
         }
     }
