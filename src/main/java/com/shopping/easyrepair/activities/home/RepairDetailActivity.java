@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -114,7 +115,7 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
         mBinding.name.setText(serDetailBean.getData().getTitle());
         mBinding.webText.loadDataWithBaseURL(null,serDetailBean.getData().getDes(), "text/html", "utf-8", null);
 
-        mBinding.rating.setRating(Float.parseFloat(serDetailBean.getData().getAvg_star()));
+        mBinding.rating.setRating(TextUtils.isEmpty(serDetailBean.getData().getAvg_star()) ? 0f : Float.parseFloat(serDetailBean.getData().getAvg_star()));
         mBinding.tvFraction.setText(serDetailBean.getData().getAvg_star());
         ImageLoader.cornerWith(serDetailBean.getData().getLogo(), mBinding.img);
         mBinding.tvTime.setText("营业时间:" + serDetailBean.getData().getBusiness_hours());
@@ -123,7 +124,7 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
         } else if (serDetailBean.getData().getTag().size() == 2) {
             mBinding.tag1.setText(serDetailBean.getData().getTag().get(0).getTitle());
             mBinding.tag2.setText(serDetailBean.getData().getTag().get(1).getTitle());
-        } else if (serDetailBean.getData().getTag().size() == 3) {
+        } else if (serDetailBean.getData().getTag().size() >= 3) {
             mBinding.tag1.setText(serDetailBean.getData().getTag().get(0).getTitle());
             mBinding.tag2.setText(serDetailBean.getData().getTag().get(1).getTitle());
             mBinding.tag3.setText(serDetailBean.getData().getTag().get(2).getTitle());
@@ -182,6 +183,9 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
 
 
         public void go() {
+            if (serDetailBean == null || serDetailBean.getData() == null) {
+                return;
+            }
             HisLocationBean hisLocationBean = new HisLocationBean();
             hisLocationBean.setLat(serDetailBean.getData().getLat());
             hisLocationBean.setLon(serDetailBean.getData().getLng());
