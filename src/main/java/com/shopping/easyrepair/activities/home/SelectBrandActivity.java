@@ -71,6 +71,9 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectBrandBinding
                     @Override
                     public void onSuccess(Response<SelectBrandBean> response) {
                         bean  = response.body();
+                        if (bean == null || bean.getData() == null) {
+                            return;
+                        }
                         ImageLoader.cornerWith(bean.getData().getImg_one().getImg_id(), mBinding.image);
                         mHomeBrandAdapter.setNewData(bean.getData().getBrands());
                     }
@@ -95,6 +98,9 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectBrandBinding
         }
 
         public void jump() {
+            if (bean == null || bean.getData() == null) {
+                return;
+            }
             WebLocalActivity.start(getContext(), bean.getData().getImg_one().getUrl(), "");
         }
     }
