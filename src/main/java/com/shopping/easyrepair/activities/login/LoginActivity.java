@@ -292,7 +292,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // Pass QQ login results on to the Tencent SDK
         Tencent.onActivityResultData(requestCode, resultCode, data, mBaseUiListener);
         if (requestCode == Constants.REQUEST_API) {
-            if (resultCode == Constants.REQUEST_LOGIN) {
+            if (resultCode == Constants.RESULT_LOGIN) {
                 Tencent.handleResultData(data, mBaseUiListener);
             }
         }
