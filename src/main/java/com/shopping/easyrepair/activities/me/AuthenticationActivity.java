@@ -50,6 +50,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
     }
 
     private String sence = "";
+    private CountDownTimer countDownTimer;
     @Override
     protected boolean initData(Intent getIntent) {
         sence = getIntent.getStringExtra("sence");
@@ -62,6 +63,14 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
         if (requestCode == AppValues.settingcode) {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public class Presenter {
@@ -90,7 +99,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
                             String end  = AppValues.phone.substring(7,AppValues.phone.length());
 
                             mBinding.tvPhone.setText("验证码已发送到"+begin+"****"+end);
-                            CountDownTimer countDownTimer = new CountDownTimer(future, interval) {
+                            countDownTimer = new CountDownTimer(future, interval) {
 
                                 //在倒计时过程中回调
                                 @Override
