@@ -106,10 +106,10 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCouponBinding> {
                     @Override
                     public void onSuccess(Response<CouponBeans> response) {
                         beans = response.body();
-                        if (type == 0) {
-                            mBinding.tvNouse.setText("未使用(" + beans.getData().size() + ")");
-                        }
                         mRefreshableController.handleRefreshableData(beans.getData());
+                        if (type == 0) {
+                            mBinding.tvNouse.setText("未使用(" + couponAdapter.getData().size() + ")");
+                        }
                     }
                 });
         return Unit.INSTANCE;
