@@ -85,7 +85,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
             Date date=new Date(System.currentTimeMillis());
             try {
                 date=DATE_FORMAT.parse(mUserInfo.getData().getBirthday());
-            } catch (ParseException e) {
+            } catch (ParseException | NullPointerException e) {
                 e.printStackTrace();
             }
             Calendar mCalendar = Calendar.getInstance();
@@ -204,6 +204,12 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
 
                         }
                     }
+
+                    @Override
+                    public void onError(Response<UpLoadFileBean> response) {
+                        super.onError(response);
+                        selectList.clear();
+                    }
                 });
 
     }
@@ -215,8 +221,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<Bean> response) {
-                        GeneralUtilsKt.showToastShort("修改成功");
-                        mBinding.sex.setText(sexstr);
+                        if (response.body().getCode() == 200) {
+                            GeneralUtilsKt.showToastShort("修改成功");
+                            mBinding.sex.setText(sexstr);
+                        }
                     }
 
                     @Override
@@ -233,9 +241,11 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        GeneralUtilsKt.showToastShort("修改成功");
-                        mBinding.birth.setText(birth);
-                        mUserInfo.getData().setBirthday(birth);
+                        if (response.body().code == 200) {
+                            GeneralUtilsKt.showToastShort("修改成功");
+                            mBinding.birth.setText(birth);
+                            mUserInfo.getData().setBirthday(birth);
+                        }
                     }
                 });
     }
@@ -278,8 +288,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                             .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                                 @Override
                                 public void onSuccess(Response<Bean> response) {
-                                    GeneralUtilsKt.showToastShort("修改成功");
-                                    mBinding.id.setText(et_com.getText().toString());
+                                    if (response.body().getCode() == 200) {
+                                        GeneralUtilsKt.showToastShort("修改成功");
+                                        mBinding.id.setText(et_com.getText().toString());
+                                    }
                                 }
                             });
                 }else if (aa==2){
@@ -289,8 +301,10 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                             .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                                 @Override
                                 public void onSuccess(Response<Bean> response) {
-                                    GeneralUtilsKt.showToastShort("修改成功");
-                                    mBinding.nickname.setText(et_com.getText().toString());
+                                    if (response.body().getCode() == 200) {
+                                        GeneralUtilsKt.showToastShort("修改成功");
+                                        mBinding.nickname.setText(et_com.getText().toString());
+                                    }
                                 }
                             });
                 }
