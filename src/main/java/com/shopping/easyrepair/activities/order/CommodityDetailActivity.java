@@ -152,7 +152,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
 
             @Override
             public void addCar(String spec, int count) {
-                OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/cart/add_cart").params("token",SharedPreferencesManager.getToken())
+                OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/cart/add_cart").tag(getActivity()).params("token",SharedPreferencesManager.getToken())
                         .params("good_id", mId).params("sku_id",AppValues.SKU_ID).params("good_num",count).execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
 
                     @Override
@@ -239,7 +239,9 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void merchant(){
-            MerchantActivity.start(getContext(),mCommodity.getData().getShop_id());
+            if (mOwn != null && mOwn.getData() != null) {
+                MerchantActivity.start(getContext(), mOwn.getData().getShop_id());
+            }
         }
 
         public void parameter(){
@@ -259,7 +261,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void collection(){
-            OkGo.<Bean>post("http://shop-api.example/api/shop_index/coll_goods").params("token", SharedPreferencesManager.getToken()).params("good_id",mId).params("type",0).execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
+            OkGo.<Bean>post("http://shop-api.example/api/shop_index/coll_goods").tag(getActivity()).params("token", SharedPreferencesManager.getToken()).params("good_id",mId).params("type",0).execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                 @Override
                 public void onSuccess(Response<Bean> response) {
                     Bean bean = response.body();
