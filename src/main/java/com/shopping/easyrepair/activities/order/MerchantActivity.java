@@ -53,6 +53,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
     private RefreshableController<MerchantCommodityBean.DataBean, BaseViewHolder, MerchantCommodityAdapter> mRefreshableController;
     private int colnum = 0;
     private CouponDialog mCouponDialog;
+    private RecyclerItemClickListener mCouponTouchListener;
 
     public static void start(Context context, int id) {
         Intent intent = new Intent(context, MerchantActivity.class);
@@ -157,6 +158,10 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
         }
 
         public void connect() {
+            if (mMerchant == null) {
+                GeneralUtilsKt.showToastShort("获取数据失败");
+                return;
+            }
             Intent dialIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + mMerchant.getData().getContact()));
             if (ActivityCompat.checkSelfPermission(MerchantActivity.this, Manifest.permission.CALL_PHONE) != PackageManager
                 .PERMISSION_GRANTED) {
@@ -291,7 +296,8 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.recycler.setLayoutManager(llm);
         mBinding.recycler.setAdapter(couponAdapter);
-        mBinding.recycler.addOnItemTouchListener(new RecyclerItemClickListener(
+        if (mCouponTouchListener != null) mBinding.recycler.removeOnItemTouchListener(mCouponTouchListener);
+        mCouponTouchListener = new RecyclerItemClickListener(
             getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -323,7 +329,8 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
                 });
 
             }
-        }));
+        });
+        mBinding.recycler.addOnItemTouchListener(mCouponTouchListener);
 
         mCouponDialog=new CouponDialog(MerchantActivity.this,mMerchant.getData().getCoupon());
     }
