@@ -99,10 +99,10 @@ public class MyOrderActivity extends BaseActivity<ActivityMyOrderBinding> {
 
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(getSupportFragmentManager(), creator.create());
         mBinding.fragments.setAdapter(adapter);
-        // Before any page change, tab 0 gets the darker #333333, not the selected #3FC5F0, because
-        // mTabPosition starts at 0.
+        // Before any page change, tab 0 gets the selected #3FC5F0, because mTabPosition starts
+        // at 0.
         mBinding.tabs.setViewPager(mBinding.fragments);
-        ((TextView) mBinding.tabs.getTabAt(mTabPosition)).setTextColor(Color.parseColor("#333333"));
+        ((TextView) mBinding.tabs.getTabAt(mTabPosition)).setTextColor(Color.parseColor("#3FC5F0"));
         mBinding.tabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
