@@ -387,8 +387,10 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
                 orderCancel.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        GeneralUtilsKt.showToastShort("订单已取消");
-                        finish();
+                        if (response.body().code == 200) {
+                            GeneralUtilsKt.showToastShort("订单已取消");
+                            finish();
+                        }
                     }
                 });
                 builder.dismiss();
@@ -457,8 +459,10 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
                 deleteOrder.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        GeneralUtilsKt.showToastShort("删除订单成功");
-                        finish();
+                        if (response.body().code == 200) {
+                            GeneralUtilsKt.showToastShort("删除订单成功");
+                            finish();
+                        }
                     }
 
                     @Override
