@@ -252,9 +252,6 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
      * 显示数据展示
      */
     private void showDataView(UseCouponBean bean, int selected) {
-        good_ids = "";
-        sku_ids = "";
-        mCounts = "";
         mCouponDialog = new UseCouponDialog(this, bean.getData(), selected, new CouponUseAdapter.OnSelectItemChangeListener() {
             @Override
             public void onSelectItemChange(int position) {
