@@ -265,11 +265,13 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
                     orderBean.pay_type ="2";
                 }
                 orderBean.address_id = mAddress_id;
+                coupon_ids.clear();
                 coupon_ids.add(coupon_id);
                 orderBean.coupon_id = StringUtils.isEmpty(coupon_id)?"":GsonUtils.toJson(coupon_ids);
                 orderBean.good_id = "" + mCommodity.getData().getId();
                 orderBean.good_num = "" + mCount;
                 String remark = mBinding.remarks.getText().toString();
+                remarks.clear();
                 remarks.add(remark);
                 orderBean.remark = StringUtils.isEmpty(remark)?"":GsonUtils.toJson(remarks);
                 orderBean.sku_id = AppValues.SKU_ID;
