@@ -234,6 +234,7 @@ public class SelectInvoiceActivity extends BaseActivity<ActivitySelectCouponBind
                 .params("cart_id", mBean.cart_id)
                 .params("coupon_id", mBean.coupon_id)
                 .params("invoice", mInvoiceWay)
+                .params("order_id", mBean.order_id)
                 .execute(new DialogCallback<PayWXBean>(new LoadingDialog(getContext())) {
 
                     @Override
@@ -326,9 +327,11 @@ public class SelectInvoiceActivity extends BaseActivity<ActivitySelectCouponBind
                         if (bean.getCode() == 200) {
                             // The field is qualified with SelectInvoiceActivity.this because the
                             // local bean here is the offline-pay response. Payment details come
-                            // from the seeDes result and the order id from this response, so
-                            // getDes must have succeeded before this runs.
-                            PayOffLineActivity.start(getActivity(), SelectInvoiceActivity.this.bean.getData().getPay_information(), SelectInvoiceActivity.this.bean.getData().getPay_instructions(), bean.getData().getOrder_id(), mBean.pay_method);
+                            // from the seeDes result and the order id from this response. If
+                            // getDes did not succeed, the payment details are passed as null.
+                            SeeDesBean des = SelectInvoiceActivity.this.bean;
+                            boolean hasDes = des != null && des.getData() != null;
+                            PayOffLineActivity.start(getActivity(), hasDes ? des.getData().getPay_information() : null, hasDes ? des.getData().getPay_instructions() : null, bean.getData().getOrder_id(), mBean.pay_method);
 
                         } else if (bean.getCode() == 0) {
                             GeneralUtilsKt.showToastLong(bean.getMsg());
