@@ -193,7 +193,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
                 return;
             }
             // With images, they are compressed first and sent through comment(List<File>). Without
-            // images, comment() sends "level" as an int and no star or is_anonymous fields.
+            // images, comment() sends "level" as an int and no star field.
             if (selectList.size() > 0) {
                 compreFile();
             } else {
@@ -315,8 +315,8 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
         //异步压缩图片
         compositeDisposable = new CompositeDisposable();
         // Compression runs on the io scheduler and the upload starts on the main thread. On any
-        // error the failure is logged and the stream ends empty, so comment(list) is not called
-        // and no request is sent.
+        // error a toast tells the user, the failure is logged and the stream ends empty, so
+        // comment(list) is not called and no request is sent.
         compositeDisposable.add(Flowable.just(pathList)
                 .observeOn(Schedulers.io())
                 .map(new Function<List<String>, List<File>>() {
@@ -332,6 +332,7 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        GeneralUtilsKt.showToastShort("图片压缩失败，评论未提交");
                         Log.i("###", throwable.getMessage().toString());
                     }
                 }).onErrorResumeNext(Flowable.<List<File>>empty())
@@ -387,12 +388,14 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
                 .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<Bean> response) {
-                        // The toast appears only for code 200, but the screen closes on any
-                        // successful response.
+                        // The screen closes only for code 200; any other code shows a failure
+                        // toast and keeps the screen open.
                         if (response.body().getCode() == 200) {
                             GeneralUtilsKt.showToastShort("评论成功");
+                            finish();
+                        } else {
+                            GeneralUtilsKt.showToastShort("评论失败");
                         }
-                        finish();
                     }
 
                     @Override
@@ -409,14 +412,27 @@ public class ApplyCommentActivity extends BaseActivity<ActivityApplyCommentBindi
                 .params("order_id", mOrderId)
                 .params("level", (int) mBinding.rating.getRating())
                 .params("content", mBinding.comment.getText().toString())
+                .params("is_anonymous", is_anonymous)
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<LzyResponse<Object>> response) {
-                        GeneralUtilsKt.showToastShort("评论成功");
-                        // Closes the screen once the request succeeds.
-                        finish();
+                        // Closes the screen only for code 200, like the path with images.
+                        if (response.body().code == 200) {
+                            GeneralUtilsKt.showToastShort("评论成功");
+                            finish();
+                        } else {
+                            GeneralUtilsKt.showToastShort("评论失败");
+                        }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
