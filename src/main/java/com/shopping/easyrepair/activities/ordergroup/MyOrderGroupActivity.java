@@ -137,7 +137,7 @@ public class MyOrderGroupActivity extends BaseActivity<ActivityMyOrderGroupBindi
         mBinding.fragments.setAdapter(pagerItemAdapter);
         mBinding.tabs.setViewPager(mBinding.fragments);
 
-        ((TextView) mBinding.tabs.getTabAt(mTabPosition)).setTextColor(Color.parseColor("#333333"));
+        ((TextView) mBinding.tabs.getTabAt(mTabPosition)).setTextColor(Color.parseColor("#3FC5F0"));
         mBinding.tabs.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
