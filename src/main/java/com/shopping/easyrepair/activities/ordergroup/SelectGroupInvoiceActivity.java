@@ -276,7 +276,8 @@ public class SelectGroupInvoiceActivity extends BaseActivity<ActivitySelectGroup
                 if (bean1.getCode()==200){
                     // Payment details come from the earlier seeDes response. The order id comes
                     // from this response.
-                    PayOffLineActivity.start(getActivity(),bean.getData().getPay_information(),bean.getData().getPay_instructions(),bean1.getData().getOrder_id(),mBean.pay_method);
+                    boolean hasDes=bean!=null&&bean.getData()!=null;
+                    PayOffLineActivity.start(getActivity(),hasDes?bean.getData().getPay_information():null,hasDes?bean.getData().getPay_instructions():null,bean1.getData().getOrder_id(),mBean.pay_method);
 
                 }else if (bean1.getCode()==0){
                     GeneralUtilsKt.showToastLong(bean1.getMsg());
