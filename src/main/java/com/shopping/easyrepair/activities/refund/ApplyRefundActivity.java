@@ -210,7 +210,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         public void onAddPicClick() {
             PictureSelector.create(ApplyRefundActivity.this)
                     .openGallery(PictureMimeType.ofImage())
-                    .maxSelectNum(maxSelectNum)
+                    .maxSelectNum(maxSelectNum - selectList.size())
                     .minSelectNum(1)
                     .imageSpanCount(3)
                     .selectionMode(PictureConfig.MULTIPLE)
@@ -224,6 +224,14 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
             mBinding.textView100.setText("图片凭证(" + position + "/3)");
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     private void compreFile() {
         pathList.clear();
@@ -246,7 +254,8 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        Log.i("###", throwable.getMessage().toString());
+                        Log.i("###", String.valueOf(throwable.getMessage()));
+                        ToastUtils.showShort("图片压缩失败");
                     }
                 })
                 .onErrorResumeNext(Flowable.<List<File>>empty())
@@ -393,7 +402,9 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
                 num--;
             }
             mBinding.count.setText(num + "");
-            mBinding.total.setText("" + new BigDecimal(price).multiply(new BigDecimal("" + num)));
+            if (!price.isEmpty()) {
+                mBinding.total.setText("" + new BigDecimal(price).multiply(new BigDecimal("" + num)));
+            }
         }
 
         public void plus() {
@@ -401,7 +412,9 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
                 num++;
             }
             mBinding.count.setText(num + "");
-            mBinding.total.setText("" + new BigDecimal(price).multiply(new BigDecimal("" + num)));
+            if (!price.isEmpty()) {
+                mBinding.total.setText("" + new BigDecimal(price).multiply(new BigDecimal("" + num)));
+            }
         }
 
         public void commit() {
