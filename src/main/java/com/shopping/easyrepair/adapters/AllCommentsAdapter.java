@@ -49,18 +49,21 @@ public class AllCommentsAdapter extends BaseQuickAdapter<AllCommentsBean.DataBea
             // previous review's image. Photos after the third are not shown.
             GlideApp.with(mContext).load(item.getImgs().get(0)).into((ImageView) helper.getView(R.id.img1));
         } else {
+            GlideApp.with(mContext).clear((ImageView) helper.getView(R.id.img1));
             ((ImageView) helper.getView(R.id.img1)).setImageDrawable(null);
         }
 
         if (item.getImgs()!=null && item.getImgs().size() >  1) {
             GlideApp.with(mContext).load(item.getImgs().get(1)).into((ImageView) helper.getView(R.id.img2));
         } else {
+            GlideApp.with(mContext).clear((ImageView) helper.getView(R.id.img2));
             ((ImageView) helper.getView(R.id.img2)).setImageDrawable(null);
         }
 
         if (item.getImgs()!=null && item.getImgs().size() >  2) {
             GlideApp.with(mContext).load(item.getImgs().get(2)).into((ImageView) helper.getView(R.id.img3));
         } else {
+            GlideApp.with(mContext).clear((ImageView) helper.getView(R.id.img3));
             ((ImageView) helper.getView(R.id.img3)).setImageDrawable(null);
         }
     }
