@@ -27,6 +27,7 @@ public class CouponUseAdapter extends BaseQuickAdapter<CouponBean, BaseViewHolde
         helper.setText(R.id.tv_price, item.getCoupon_price())
                 .setText(R.id.tv_text, item.getTitle())
                 .setText(R.id.tv_data, item.getStart_time() + "-" + item.getEnd_time())
+                .setOnCheckedChangeListener(R.id.cb_use, null)
                 .setChecked(R.id.cb_use, item.isSelected())
                 .setOnCheckedChangeListener(R.id.cb_use, (buttonView, isChecked) -> {
                     // Each check change posts the callback one second later through a Handler on
