@@ -68,7 +68,13 @@ public class CreateOrderAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
         commodityAdapter.bindToRecyclerView((RecyclerView) helper.getView(R.id.commodity));
         commodityAdapter.setNewData(item.getGoods());
 
-        ((EditText) helper.getView(R.id.remarks)).addTextChangedListener(new TextWatcher() {
+        EditText remarks = helper.getView(R.id.remarks);
+        Object oldWatcher = remarks.getTag(R.id.remarks);
+        if (oldWatcher instanceof TextWatcher) {
+            remarks.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        remarks.setText(item.getMarker());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,15 +91,18 @@ public class CreateOrderAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
                 // item.
                 item.setMarker(s.toString());
             }
-        });
+        };
+        remarks.addTextChangedListener(watcher);
+        remarks.setTag(R.id.remarks, watcher);
     }
 
     /**
-     * Reads the remark straight from the row's EditText, not from the bean, so the row must have a
-     * bound view at that position.
+     * Reads the remark from the bean's marker, so the row need not have a bound view at that
+     * position.
      */
     public String getRemarks(int position) {
-        return ((EditText) getViewByPosition(position, R.id.remarks)).getText().toString();
+        String marker = getData().get(position).getMarker();
+        return marker == null ? "" : marker;
     }
 
     public interface OnSelectItemChangeListener {
