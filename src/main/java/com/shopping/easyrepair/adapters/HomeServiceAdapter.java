@@ -1,5 +1,6 @@
 package com.shopping.easyrepair.adapters;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
@@ -26,8 +27,9 @@ public class HomeServiceAdapter extends BaseQuickAdapter<HomeBean.DataBean.NearS
         helper.setText(R.id.tv_distance, item.getDistance() + "km");
         helper.setText(R.id.address, item.getAddress());
         AppCompatRatingBar ratingBar=helper.getView(R.id.rating);
-        // avg_star must parse as a float. Null or non-numeric text throws during binding.
-        ratingBar.setRating(Float.parseFloat(item.getAvg_star()));
+        // avg_star must parse as a float. Null or empty shows zero; non-numeric text throws during binding.
+        String avgStar = item.getAvg_star();
+        ratingBar.setRating(TextUtils.isEmpty(avgStar) ? 0f : Float.parseFloat(avgStar));
         GlideApp.with(mContext)
                 .load(item.getHead_img())
                 .into((ImageView) helper.getView(R.id.img));
