@@ -24,8 +24,10 @@ public class MyMerchantCommodityAdapter extends BaseQuickAdapter<SelectShoppingB
         helper.setText(R.id.title,item.getTitle());
         helper.setText(R.id.address,item.getCity());
         GlideApp.with(mContext).load(item.getLogo()).into((ImageView) helper.getView(R.id.img));
-        // The first tag fills name and the second fills point; with no tags both views are left
-        // untouched.
+        // The first tag fills name and the second fills point; a view with no tag for it is
+        // hidden.
+        helper.getView(R.id.name).setVisibility(View.GONE);
+        helper.getView(R.id.point).setVisibility(View.GONE);
         if (item.getTag().size()>0){
             helper.getView(R.id.name).setVisibility(View.VISIBLE);
             ((TextView)helper.getView(R.id.name)).setText(item.getTag().get(0));
