@@ -70,9 +70,11 @@ public class MyServiceOrderAdapter extends BaseQuickAdapter<MyServcieOrderBean.D
         helper.setText(R.id.state, item.getStatus_text());
         ImageView imageView = helper.getConvertView().findViewById(R.id.img);
         // item.getInfo() must be non-null, because every line below dereferences it. With an empty
-        // sku_img the ImageView is not touched and keeps its current image.
+        // sku_img the ImageView is cleared.
         if (!StringUtils.isEmpty(item.getInfo().getSku_img()))
             ImageLoader.bgWith("" + item.getInfo().getSku_img(), imageView);
+        else
+            imageView.setImageDrawable(null);
         // The "" prefix renders a null name as "null".
         helper.setText(R.id.name, "" + item.getInfo().getGood_name());
         helper.setText(R.id.norm, "规格：" + item.getInfo().getSku_name());
