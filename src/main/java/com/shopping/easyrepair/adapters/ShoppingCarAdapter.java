@@ -134,6 +134,13 @@ public class ShoppingCarAdapter extends BaseQuickAdapter<ValidCommodityBean.Data
         for (int i = 0; i < getItemCount(); i++) {
             ValidCommodityBean.DataBean bean = getItem(i);
             RecyclerView recyclerView = (RecyclerView) getViewByPosition(i, R.id.commodity);
+            if (recyclerView == null) {
+                // A row that is not on screen has no goods adapter; a ticked merchant means all its goods.
+                if (selections.contains(i)) {
+                    data.add(bean);
+                }
+                continue;
+            }
             ShoppingCarCommodityAdapter adapter = (ShoppingCarCommodityAdapter) recyclerView.getAdapter();
             List<GoodBean> selectItems = adapter.getSelectItems();
             if (selectItems.size() > 0){
