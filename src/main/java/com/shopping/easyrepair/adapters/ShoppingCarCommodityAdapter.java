@@ -59,6 +59,11 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, GoodBean bean) {
+        EditText countView = helper.getView(R.id.count);
+        if (countView.getTag(R.id.count) instanceof TextWatcher) {
+            countView.removeTextChangedListener((TextWatcher) countView.getTag(R.id.count));
+        }
+
         // If the checkbox already matches mSelectAll, setChecked below fires nothing, so totals
         // are reported here instead.
         if (((CheckBox) helper.getView(R.id.check)).isChecked() == mSelectAll) {
@@ -113,8 +118,9 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                     getItem(postion).setCart_num(Integer.parseInt(getItem(postion).getCart_num()) + 1 + "");
                     helper.setText(R.id.count, "" + bean.getCart_num())
                             .setVisible(R.id.sub, Integer.parseInt(getItem(helper.getAdapterPosition()).getCart_num()) > 1);
-                    if (Integer.parseInt(getItem(postion).getCart_num()) > 1) {
-                        getViewByPosition(postion, R.id.sub).setVisibility(View.VISIBLE);
+                    View sub = getViewByPosition(postion, R.id.sub);
+                    if (sub != null && Integer.parseInt(getItem(postion).getCart_num()) > 1) {
+                        sub.setVisibility(View.VISIBLE);
                     }
                     mOnSelectItemChangeListener.onSelectItemChange(getTotal(), getSelections().size());
                 }
@@ -134,9 +140,10 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                 public void onSuccess(Response<Bean> response) {
                     getItem(postion).setCart_num(Integer.parseInt(getItem(postion).getCart_num()) - 1 + "");
                     helper.setText(R.id.count, "" + bean.getCart_num());
-                    if (Integer.parseInt(getItem(postion).getCart_num()) <= 1) {
+                    View sub = getViewByPosition(postion, R.id.sub);
+                    if (sub != null && Integer.parseInt(getItem(postion).getCart_num()) <= 1) {
                         // INVISIBLE rather than GONE keeps the row layout from shifting.
-                        getViewByPosition(postion, R.id.sub).setVisibility(View.INVISIBLE);
+                        sub.setVisibility(View.INVISIBLE);
                     }
                     mOnSelectItemChangeListener.onSelectItemChange(getTotal(), getSelections().size());
                 }
@@ -181,7 +188,8 @@ public class ShoppingCarCommodityAdapter extends BaseQuickAdapter<GoodBean, Base
                 });
             }
         };
-        ((EditText) helper.getView(R.id.count)).addTextChangedListener(textWatcher);
+        countView.addTextChangedListener(textWatcher);
+        countView.setTag(R.id.count, textWatcher);
     }
 
     public Set<Integer> getSelections() {
