@@ -170,7 +170,6 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
             count -= 1;
 
             mBinding.count.setText(String.format(Locale.getDefault(), "%d", count));
-            CommodityDetailBean.DataBean.SkuBean.ValBean val = mVal.get(mBinding.spec.getSelectedList().iterator().next());
             if (count <= 1) {
                 mBinding.sub.setVisibility(View.INVISIBLE);
             } else {
@@ -183,7 +182,6 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
         public void add() {
             count += 1;
             mBinding.count.setText(String.format(Locale.getDefault(), "%d", count));
-            CommodityDetailBean.DataBean.SkuBean.ValBean val = mVal.get(mBinding.spec.getSelectedList().iterator().next());
             if (count <= 1) {
                 mBinding.sub.setVisibility(View.INVISIBLE);
             } else {
@@ -281,6 +279,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
         } else {
             mBinding.count.setText("1");
             count = 1;
+            mBinding.sub.setVisibility(View.INVISIBLE);
             mSelect = mBinding.spec.getSelectedList().iterator().next();
             Log.i("###", "spec: " + mSelect);
             val = mVal.get(mSelect);
@@ -296,6 +295,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
         } else {
             mBinding.count.setText("1");
             count = 1;
+            mBinding.sub.setVisibility(View.INVISIBLE);
             mSelect1 = mBinding.spec1.getSelectedList().iterator().next();
             val1 = mVal1.get(mSelect1);
             CommodityDetailActivity.mCommodity.getData().setSkuname2(mSpec.get(1).getVal().get(mSelect1).getVal_name());
@@ -310,6 +310,9 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
         }
         if (val1 != null) {
             skupath = skupath + "," + val1.getVal_id();
+        }
+        if (val2 != null) {
+            skupath = skupath + "," + val2.getVal_id();
         }
         //获取商品规格价格
         Log.i("###", "skupath: " + skupath);
