@@ -58,6 +58,8 @@ public class LogisticsDialog extends BaseDialogFragment<DialogLogisticsBinding> 
                         String state = "";
                         if (logisticsBean.getData().getState().equals("0")) {
                             state = "无轨迹";
+                        } else if (logisticsBean.getData().getState().equals("1")) {
+                            state = "已揽收";
                         } else if (logisticsBean.getData().getState().equals("2")) {
                             state = "在途中";
                         } else if (logisticsBean.getData().getState().equals("3")) {
