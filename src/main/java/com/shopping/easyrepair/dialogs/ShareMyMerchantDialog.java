@@ -32,6 +32,7 @@ public class ShareMyMerchantDialog extends BaseDialogFragment<DialogShareMyMerch
                 .execute(new JsonCallback<LzyResponse<ShareMyMerchantBean>>() {
                     @Override
                     public void onSuccess(Response<LzyResponse<ShareMyMerchantBean>> response) {
+                        if (getContext() == null) return;
                         GlideApp.with(getContext()).load("http://shop-api.example/"+response.body().data.getData()).into(mBinding.img);
                     }
                 });
