@@ -21,6 +21,9 @@ public class UseCouponDialog extends BaseBottomDialogFragment<DialogUseCouponBin
     private CouponUseAdapter.OnSelectItemChangeListener mOnSelectItemChangeListener;
     private int selected = 0;
 
+    public UseCouponDialog(){
+    }
+
     public UseCouponDialog(Context context,List<CouponBean> parameters,int position,CouponUseAdapter.OnSelectItemChangeListener onSelectItemChangeListener){
         mParameters = parameters;
         mContext = context;
