@@ -293,6 +293,8 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
 
                                 mHomeCateGoryAdapter.setNewData(typeBeans);
 
+                            } else {
+                                mHomeCateGoryAdapter.setNewData(bean.getData().getType());
                             }
 
                             mRefreshableController.handleRefreshableData(bean.getData().getGoods());
