@@ -114,6 +114,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
         setTopViewByMargin(mBinding.location);
         initCategory();
         initCommodity();
+        initScrollToTop();
         mCity = SPUtils.getInstance().getString("city");
         address = SPUtils.getInstance().getString("address");
         boolean flag = SPUtils.getInstance().getBoolean("privacy", true);
@@ -252,8 +253,10 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                     public void onGranted() {
                         AMapUtil.startLocation(getContext(), aMapLocation -> {
                             mCity = TextUtils.isEmpty(aMapLocation.getCity()) ? "定位失败" : aMapLocation.getCity();
-                            SPUtils.getInstance().put("latitude", "" + aMapLocation.getLatitude());
-                            SPUtils.getInstance().put("longitude", "" + aMapLocation.getLongitude());
+                            if (aMapLocation.getErrorCode() == 0) {
+                                SPUtils.getInstance().put("latitude", "" + aMapLocation.getLatitude());
+                                SPUtils.getInstance().put("longitude", "" + aMapLocation.getLongitude());
+                            }
                             if (!TextUtils.isEmpty(aMapLocation.getCity())) {
                                 SPUtils.getInstance().put("province", aMapLocation.getProvince());
                                 SPUtils.getInstance().put("city", aMapLocation.getCity());
@@ -402,6 +405,10 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                 .execute(new JsonCallback<HomeBean>() {
                     @Override
                     public void onSuccess(Response<HomeBean> response) {
+                        if (response.body() == null || response.body().getData() == null) {
+                            mBinding.refresh.finishRefresh();
+                            return;
+                        }
                         bean = response.body();
                         ImageLoader.background( bean.getData().getImg_one().getImg_id(),mBinding.ivNotify);
 
@@ -417,6 +424,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
                     @Override
                     public void onError(Response<HomeBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
                         if (requset == 0) {
                             requset = 1;
                         }
@@ -489,6 +497,9 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
     public class Presenter {
 
         public void notify1() {
+            if (bean == null) {
+                return;
+            }
             WebLocalActivity.start(getContext(), bean.getData().getImg_one().getUrl(), "");
         }
 
