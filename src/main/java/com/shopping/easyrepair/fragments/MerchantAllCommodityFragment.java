@@ -82,6 +82,8 @@ public class MerchantAllCommodityFragment extends BaseFragment<FragmentMerchantA
                     @Override
                     public void onError(Response<MerchantCommodityBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;
