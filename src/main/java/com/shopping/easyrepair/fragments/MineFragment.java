@@ -155,6 +155,9 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
 
     public class Presenter {
         public void copy(){
+            if (bean == null || bean.getData() == null) {
+                return;
+            }
 
             ClipboardManager cmb = (ClipboardManager)getContext().getSystemService(getContext().CLIPBOARD_SERVICE);
             cmb.setPrimaryClip(android.content.ClipData.newPlainText("ID", bean.getData().getUser_no()));
@@ -195,6 +198,9 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
         }
 
         public void service() {
+            if (bean == null || bean.getData() == null) {
+                return;
+            }
             Intent dialIntent =  new Intent(Intent.ACTION_CALL, Uri.parse( "tel:" + bean.getData().getConsumer_hotline()+ ""));
             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 ToastUtils.showLongToast(getActivity(), "\u8bf7\u5f00\u542f\u6743\u9650!");
@@ -233,6 +239,9 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
         }
 
         public void aboutUs() {
+            if (bean == null || bean.getData() == null) {
+                return;
+            }
             WebLocalActivity.start(getContext(),bean.getData().getAbout_us(),"\u5173\u4e8e\u6211\u4eec");
         }
 
