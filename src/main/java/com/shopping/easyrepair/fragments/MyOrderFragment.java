@@ -142,8 +142,10 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("订单已取消");
-                                mRefreshableController.refresh();
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("订单已取消");
+                                    mRefreshableController.refresh();
+                                }
                             }
                         });
                 builder.dismiss();
@@ -171,8 +173,10 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("删除订单成功");
-                                mRefreshableController.refresh();
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("删除订单成功");
+                                    mRefreshableController.refresh();
+                                }
                             }
 
                             @Override
@@ -247,6 +251,11 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
                     orderBean.pay_type = "1";
                     AliPay();
                 } else if (payWay.equals("offline")) {
+                    if (seeDesBean == null || seeDesBean.getData() == null) {
+                        GeneralUtilsKt.showToastShort("请稍后重试");
+                        getDes();
+                        return;
+                    }
                     orderBean.pay_type = "2";
                     PayOffLineActivity.start(getActivity(), seeDesBean.getData().getPay_information(), seeDesBean.getData().getPay_instructions(), orderBean.order_id, "2");
                 }
