@@ -112,12 +112,19 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
                         bean = response.body();
                         if (bean.getCode() == 200) {
                             mRefreshableController.handleRefreshableData(bean.getData());
+                        } else {
+                            ToastUtils.showShort("加载失败");
+                            mBinding.refresh.finishRefresh();
+                            mBinding.refresh.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Response<MyOrderGroupBean> response) {
                         super.onError(response);
+                        ToastUtils.showShort("加载失败");
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;
@@ -154,8 +161,10 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
 
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("订单已取消");
-                                mRefreshableController.refresh();
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("订单已取消");
+                                    mRefreshableController.refresh();
+                                }
                             }
 
 
@@ -195,8 +204,10 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("删除订单成功");
-                                mRefreshableController.refresh();
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("删除订单成功");
+                                    mRefreshableController.refresh();
+                                }
                             }
 
                             @Override
