@@ -207,6 +207,12 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
                                         v -> MainActivity.start(getContext(), MainActivity.StartMode.CATEGORY));
                             } else {
                                 mBinding.empty.container.setVisibility(View.GONE);
+                                mCount = 0;
+                                for (ValidCommodityBean.DataBean item : shoppingCar.getData()) {
+                                    mCount += item.getGoods().size();
+                                }
+                                mBinding.count.setText(String.format(Locale.getDefault(), "共%d件宝贝", mCount));
+                                bottomTab.ShowMessage(0, mCount);
                                 mShoppingCarAdapter.setNewData(shoppingCar.getData());
                             }
                         } else if (shoppingCar.getCode() == 99) {
