@@ -140,8 +140,7 @@ public class SharedPreferencesManager {
      */
     public static <T> void setDataList(String key, List<T> dataList) {
         if (null == dataList || dataList.size() <= 0) {
-            getInstance().edit().clear();
-            getInstance().edit().apply();
+            getInstance().edit().remove(key).apply();
             return;
         }
         Gson gson = new Gson();
