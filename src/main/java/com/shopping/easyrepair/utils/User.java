@@ -86,7 +86,7 @@ public class User {
                 LoginActivity.start(activity);
             }
             // MainActivity is kept so that backing out of login returns to it.
-            if (!(activity instanceof MainActivity)) {
+            if (!(activity instanceof MainActivity) && !(activity instanceof LoginActivity)) {
                 activity.finish();
             }
         } else {
