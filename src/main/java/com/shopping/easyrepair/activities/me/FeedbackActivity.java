@@ -323,6 +323,15 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             Log.e("图片", selectList.size()+"");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 高于   N
      */
