@@ -1,5 +1,6 @@
 package com.shopping.easyrepair.adapters;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
@@ -39,6 +40,6 @@ public class RepairAdapter extends BaseQuickAdapter<NearBean.DataBean.SerBean, B
                 .setText(R.id.tv_distance, item.getDistance())
                 .setText(R.id.tv_server, item.getType_id());
         ImageLoader.cornerWith(item.getHead_img(), (ImageView) helper.getView(R.id.img));
-        ((AppCompatRatingBar) helper.getView(R.id.rating)).setRating(Float.parseFloat(item.getAvg_star()));
+        ((AppCompatRatingBar) helper.getView(R.id.rating)).setRating(TextUtils.isEmpty(item.getAvg_star()) ? 0f : Float.parseFloat(item.getAvg_star()));
     }
 }

@@ -1,5 +1,6 @@
 package com.shopping.easyrepair.adapters;
 
+import android.text.TextUtils;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
@@ -23,7 +24,7 @@ public class SearchServiceAdapter extends BaseQuickAdapter<SearchServiceBean.Dat
                 .setText(R.id.tv_distance, item.getDistance())
                 .setText(R.id.address, item.getAddress())
                 .setText(R.id.tv_fraction, item.getAvg_star());
-        ((AppCompatRatingBar) helper.getView(R.id.rating)).setRating(Float.parseFloat(item.getAvg_star() + ""));
+        ((AppCompatRatingBar) helper.getView(R.id.rating)).setRating(TextUtils.isEmpty(item.getAvg_star()) ? 0f : Float.parseFloat(item.getAvg_star() + ""));
 
         // Each bind makes a new nested adapter, which replaces any adapter a recycled row's
         // RecyclerView still had.
