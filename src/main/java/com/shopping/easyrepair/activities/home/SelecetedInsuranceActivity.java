@@ -105,6 +105,9 @@ public class SelecetedInsuranceActivity extends BaseActivity<ActivitySelectedIns
         }
 
         public void jump() {
+            if (insCoopBean == null || insCoopBean.getCode() != 200) {
+                return;
+            }
             WebLocalActivity.start(getContext(), insCoopBean.getData().getImg_one().getUrl(), "");
 
         }
