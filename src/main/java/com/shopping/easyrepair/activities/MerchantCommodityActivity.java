@@ -138,9 +138,11 @@ public class MerchantCommodityActivity extends BaseActivity<ActivityMyMerchantCo
                     @Override
                     public void onGranted() {
                         AMapUtil.startLocation(MerchantCommodityActivity.this.getContext(), aMapLocation -> {
-                            SPUtils.getInstance().put("latitude", aMapLocation.getLatitude() + "");
-                            SPUtils.getInstance().put("longitude", aMapLocation.getLongitude() + "");
-                            // Coordinates are stored on every fix. Province, city, address and a
+                            if (aMapLocation.getErrorCode() == 0) {
+                                SPUtils.getInstance().put("latitude", aMapLocation.getLatitude() + "");
+                                SPUtils.getInstance().put("longitude", aMapLocation.getLongitude() + "");
+                            }
+                            // Coordinates are stored on every fix that has no error. Province, city, address and a
                             // list refresh follow only when the fix names a city, so a fix without
                             // one keeps the previous city.
                             if (!TextUtils.isEmpty(aMapLocation.getCity())) {
