@@ -139,8 +139,10 @@ public class MyServiceOrderFragment extends BaseTabFragment<FragmentMyOrderBindi
 
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("订单已取消");
-                                mRefreshableController.refresh();
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("订单已取消");
+                                    mRefreshableController.refresh();
+                                }
                             }
                         });
                 builder.dismiss();
@@ -174,8 +176,10 @@ public class MyServiceOrderFragment extends BaseTabFragment<FragmentMyOrderBindi
 
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("删除订单成功");
-                                mRefreshableController.refresh();
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("删除订单成功");
+                                    mRefreshableController.refresh();
+                                }
                             }
 
                             @Override

@@ -446,8 +446,10 @@ public class MyOrderGroupDetailActivity extends BaseActivity<ActivityMyOrderGrou
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("订单已取消");
-                                MyOrderGroupDetailActivity.this.finish();
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("订单已取消");
+                                    MyOrderGroupDetailActivity.this.finish();
+                                }
                             }
                         });
                 // The dialog closes as soon as the request starts. The loading dialog covers the
@@ -512,8 +514,10 @@ public class MyOrderGroupDetailActivity extends BaseActivity<ActivityMyOrderGrou
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
                             @Override
                             public void onSuccess(Response<LzyResponse<Object>> response) {
-                                GeneralUtilsKt.showToastShort("删除订单成功");
-                                MyOrderGroupDetailActivity.this.finish();
+                                if (response.body().code == 200) {
+                                    GeneralUtilsKt.showToastShort("删除订单成功");
+                                    MyOrderGroupDetailActivity.this.finish();
+                                }
                             }
 
                             @Override
