@@ -110,6 +110,13 @@ public class CategoryFirstActivity extends BaseActivity<ActivityCategoryFirstBin
                             mRefreshableController.handleRefreshableData(bean.getData().getGoods());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<CategorySecondCommodityBean> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
         return Unit.INSTANCE;
     }

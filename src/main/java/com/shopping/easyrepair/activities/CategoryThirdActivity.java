@@ -139,6 +139,13 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
                             mRefreshableController.handleRefreshableData(bean.getData().getGoods());
                         }
                     }
+
+                    @Override
+                    public void onError(Response<CategorySecondCommodityBean> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
         return Unit.INSTANCE;
     }

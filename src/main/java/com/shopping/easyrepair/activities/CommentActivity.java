@@ -131,6 +131,8 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
                     @Override
                     public void onError(Response<CommentBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

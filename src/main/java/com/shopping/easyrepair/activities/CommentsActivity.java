@@ -105,6 +105,8 @@ public class CommentsActivity extends BaseActivity<ActivityAllCommentsBinding> {
                     @Override
                     public void onError(Response<AllCommentsBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

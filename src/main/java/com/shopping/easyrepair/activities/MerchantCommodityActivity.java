@@ -187,6 +187,13 @@ public class MerchantCommodityActivity extends BaseActivity<ActivityMyMerchantCo
                         }
 
                     }
+
+                    @Override
+                    public void onError(Response<SelectShoppingBean> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
         return Unit.INSTANCE;
     }

@@ -168,6 +168,8 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
                              @Override
                              public void onError(Response<MerchantCommodityBean> response) {
                                  super.onError(response);
+                                 mBinding.refresh.finishRefresh();
+                                 mBinding.refresh.finishLoadMore();
                              }
                          }
                 );

@@ -274,6 +274,8 @@ public class SearchCouponGoodsActivity extends BaseActivity<ActivityCouponSearch
                     @Override
                     public void onError(Response<MerchantCommodityBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

@@ -92,6 +92,8 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
                     @Override
                     public void onError(Response<MessageCenterBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

@@ -74,6 +74,13 @@ public class CategorySecondFragment extends BaseFragment<FragmentCategorySecondB
                         CategorySecondCommodityBean bean = response.body();
                         mRefreshableController.handleRefreshableData(bean.getData().getGoods());
                     }
+
+                    @Override
+                    public void onError(Response<CategorySecondCommodityBean> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
         return Unit.INSTANCE;
     }

@@ -79,6 +79,13 @@ public class CollectionCommodityFragment extends BaseFragment<FragmentCollection
                         CollectionCommodityBean bean = response.body();
                         mRefreshableController.handleRefreshableData(bean.getData());
                     }
+
+                    @Override
+                    public void onError(Response<CollectionCommodityBean> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
         return Unit.INSTANCE;
     }

@@ -93,6 +93,13 @@ public class CollectionMerchant2Fragment extends BaseFragment<FragmentCollection
                         }
 
                     }
+
+@Override
+public void onError(Response<CollectionMerchantBean> response) {
+    super.onError(response);
+    mBinding.refresh.finishRefresh();
+    mBinding.refresh.finishLoadMore();
+}
                 });
 
         return Unit.INSTANCE;

@@ -89,6 +89,13 @@ public class CollectionMerchantFragment extends BaseFragment<FragmentCollectionM
                         mRefreshableController.handleRefreshableData(collectionBean.getData());
 
                     }
+
+@Override
+public void onError(Response<CollectionMerchantBean> response) {
+    super.onError(response);
+    mBinding.refresh.finishRefresh();
+    mBinding.refresh.finishLoadMore();
+}
                 });
 
         return Unit.INSTANCE;

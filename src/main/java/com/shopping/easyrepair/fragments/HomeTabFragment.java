@@ -306,6 +306,8 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
                     @Override
                     public void onError(Response<ShopHomeBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
 

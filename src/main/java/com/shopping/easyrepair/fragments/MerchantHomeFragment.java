@@ -89,6 +89,8 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
                     @Override
                     public void onError(Response<MerchantCommodityBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

@@ -118,6 +118,8 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
                     @Override
                     public void onError(Response<MyOrderBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

@@ -107,6 +107,8 @@ public class MyServiceOrderFragment extends BaseTabFragment<FragmentMyOrderBindi
                     @Override
                     public void onError(Response<MyServcieOrderBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

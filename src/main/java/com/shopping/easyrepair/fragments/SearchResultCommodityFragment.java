@@ -191,6 +191,13 @@ public class SearchResultCommodityFragment extends BaseFragment<FragmentSearchRe
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Response<ListResponse<SearchCommodityBean>> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
 
         return Unit.INSTANCE;

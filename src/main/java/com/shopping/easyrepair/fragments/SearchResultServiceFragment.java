@@ -109,6 +109,8 @@ public class SearchResultServiceFragment extends BaseFragment<FragmentSearchResu
                     @Override
                     public void onError(Response<SearchServiceBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
 

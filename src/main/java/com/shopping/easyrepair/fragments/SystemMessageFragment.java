@@ -101,6 +101,13 @@ public class SystemMessageFragment extends BaseTabFragment<FragmentMessageBindin
                         }
                     }
 
+
+                    @Override
+                    public void onError(Response<MessageCenterBean> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
 
         return Unit.INSTANCE;

@@ -153,6 +153,8 @@ public class AroundRepairActivity extends BaseActivity<ActivityRepairAroundBindi
                     @Override
                     public void onError(Response<NearBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
 
                     }
                 });

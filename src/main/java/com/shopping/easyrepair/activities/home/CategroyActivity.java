@@ -152,6 +152,8 @@ public class CategroyActivity extends BaseActivity<ActivityBrandCategroyBinding>
                     @Override
                     public void onError(Response<CategroyGoodBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
 

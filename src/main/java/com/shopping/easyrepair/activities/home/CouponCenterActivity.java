@@ -160,6 +160,13 @@ public class CouponCenterActivity extends BaseActivity<ActivityCenterCouponBindi
                     mRefreshableController.handleRefreshableData(beans.getData());
                 }
             }
+
+            @Override
+            public void onError(Response<CouponBeans> response) {
+                super.onError(response);
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishLoadMore();
+            }
         });
         return Unit.INSTANCE;
     }

@@ -79,6 +79,8 @@ public class HotSaleGoodsActivity extends BaseActivity<ActivityHotsaleGoodsBindi
             @Override
             public void onError(Response<HotSaleBean> response) {
                 super.onError(response);
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishLoadMore();
             }
         });
         return Unit.INSTANCE;

@@ -112,6 +112,8 @@ public class SelectBrandGoodsActivity extends BaseActivity<ActivityBrandGoodsSea
                     @Override
                     public void onError(Response<MerchantCommodityBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;

@@ -111,6 +111,13 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCouponBinding> {
                             mBinding.tvNouse.setText("未使用(" + couponAdapter.getData().size() + ")");
                         }
                     }
+
+                    @Override
+                    public void onError(Response<CouponBeans> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
         return Unit.INSTANCE;
     }

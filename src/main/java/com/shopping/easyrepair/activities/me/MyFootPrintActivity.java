@@ -72,6 +72,13 @@ public class MyFootPrintActivity extends BaseActivity<ActivityMyFootprintBinding
                         bean = response.body();
                         mRefreshableController.handleRefreshableData(response.body().getData());
                     }
+
+                    @Override
+                    public void onError(Response<ShowHallBean> response) {
+                        super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
+                    }
                 });
         return Unit.INSTANCE;
     }

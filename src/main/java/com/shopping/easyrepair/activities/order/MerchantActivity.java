@@ -221,6 +221,8 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
             @Override
             public void onError(Response<MerchantCommodityBean> response) {
                 super.onError(response);
+                mBinding.refresh.finishRefresh();
+                mBinding.refresh.finishLoadMore();
             }
         });
         return Unit.INSTANCE;

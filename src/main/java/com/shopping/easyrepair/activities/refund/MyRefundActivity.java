@@ -86,6 +86,8 @@ public class MyRefundActivity extends BaseActivity<ActivityMyRefundBinding> {
                     @Override
                     public void onError(Response<MyRefundBean> response) {
                         super.onError(response);
+                        mBinding.refresh.finishRefresh();
+                        mBinding.refresh.finishLoadMore();
                     }
                 });
         return Unit.INSTANCE;
