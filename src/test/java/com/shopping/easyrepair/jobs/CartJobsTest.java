@@ -64,6 +64,7 @@ public class CartJobsTest {
         List<String> shown = cart();
         assertTrue(shown.toString(), shown.indexOf("快修配件旗舰店>") < shown.indexOf("iPhone 12 原装电池")
                 && shown.indexOf("iPhone 12 原装电池") < shown.indexOf("工匠工具专营店>") && shown.contains("精密螺丝刀套装 24 件"));
+        shows("共3件宝贝");
         app.steps("tap:check#2");
         shows("¥318.00", "结算(1)");
         app.steps("tap:merchant#2");

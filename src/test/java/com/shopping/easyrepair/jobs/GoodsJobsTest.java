@@ -108,6 +108,9 @@ public class GoodsJobsTest {
         app.steps("tap:筛选;tap:广东;tap:华为;tap:确定");
         for (String gone : Arrays.asList("iPhone 12 原装屏幕总成", "iPhone 11 液晶屏幕", "小米 10 屏幕总成")) assertFalse(app.texts().contains(gone));
         assertTrue(app.texts().contains("华为 P40 屏幕总成"));
+        // 重置 drops the brand picked before it
+        app.steps("tap:筛选;tap:华为;tap:重置;tap:确定");
+        assertTrue(app.texts().contains("小米 10 屏幕总成"));
     }
 
     @Test

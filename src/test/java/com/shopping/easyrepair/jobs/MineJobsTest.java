@@ -119,7 +119,10 @@ public class MineJobsTest {
         JsonObject u = login();
         app.steps("tap:小明;tap:昵称;type:et_com=小明同学;tap:确定;tap:性别;tap:女;tap:确定;tap:生日");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2000, 0, 2);
-        app.steps("tap:确定;tap:身份证号;type:et_com=44030519920618123X;tap:确定;tap:头像;tap:从相册选择;pick:a.png");
+        // a mistyped number is refused by the server and not shown as saved
+        app.steps("tap:确定;tap:身份证号;type:et_com=4403051992;tap:确定");
+        assertFalse(app.texts().contains("4403051992"));
+        app.steps("tap:身份证号;type:et_com=44030519920618123X;tap:确定;tap:头像;tap:从相册选择;pick:a.png");
         assertEquals("[小明同学, 2, 2000年01月02日, 44030519920618123X]",
                 Arrays.asList(str(u, "username"), str(u, "sex"), str(u, "birthday"), str(u, "card_no")).toString());
         assertFalse(str(u, "avatar").equals("/img/avatar_u1.png"));

@@ -41,8 +41,9 @@ public class OrderGroupJobsTest {
         app.steps("back;tap:申请退款;tap:申请退款");
         assertEquals(ApplyRefundSuccessActivity.class, app.activity().getClass());
         assertEquals(50, order("116").get("status").getAsInt());
-        app.steps("tap:返回订单;tap:去评价;type:rating=4;type:comment=师傅很专业;tap:提交");
-        assertEquals("师傅很专业", app.server.where("comments", "order_id", "117").get(0).get("content").getAsString());
+        app.steps("tap:返回订单;tap:去评价;type:rating=4;type:comment=师傅很专业;tap:tool_switch;tap:提交");
+        JsonObject comment = app.server.where("comments", "order_id", "117").get(0);
+        assertEquals("师傅很专业/1", comment.get("content").getAsString() + "/" + comment.get("is_anonymous").getAsInt());
         assertTrue(app.texts().containsAll(Arrays.asList("已评价", "退款中")));
     }
 
