@@ -176,10 +176,10 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
                 ToastUtils.showLongToast(getContext(), "请先登录！");
                 return;
             }
-            PostRequest postRequest = (PostRequest)((PostRequest)((PostRequest)OkGo.<Bean>post(
+            PostRequest postRequest = OkGo.<Bean>post(
                 "http://app.repairshop.example/api/shop_index/coll_goods")
-                .params("token", SharedPreferencesManager.getToken()))
-                .params("good_id", mId))
+                .params("token", SharedPreferencesManager.getToken())
+                .params("good_id", mId)
                 .params("type", 2);
             postRequest.execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                 @Override
@@ -206,10 +206,10 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
     }
 
     private Unit getMerchant(int page) {
-        PostRequest postRequest = (PostRequest)((PostRequest)((PostRequest)OkGo.<MerchantCommodityBean>post(
+        PostRequest postRequest = OkGo.<MerchantCommodityBean>post(
             "http://app.repairshop.example/api/shop_index/shop_goods")
-            .params("token", SharedPreferencesManager.getToken()))
-            .params("shop_id", mId))
+            .params("token", SharedPreferencesManager.getToken())
+            .params("shop_id", mId)
             .params("page", page);
         postRequest.execute(new JsonCallback<MerchantCommodityBean>() {
             @Override
@@ -229,7 +229,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
     }
 
     private Unit getCategory(){
-        PostRequest postRequest = (PostRequest)OkGo.<MerchantCategoryBean>post(
+        PostRequest postRequest = OkGo.<MerchantCategoryBean>post(
             "http://app.repairshop.example/api/shop_index/shop_types")
             .params("shop_id", mId);
         postRequest.execute(new JsonCallback<MerchantCategoryBean>() {
@@ -251,9 +251,9 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
     }
 
     private void getMerchant() {
-        PostRequest postRequest = (PostRequest)((PostRequest)OkGo.<MerchantBean>post(
+        PostRequest postRequest = OkGo.<MerchantBean>post(
             "http://app.repairshop.example/api/shop_index/shop_home")
-            .params("token", SharedPreferencesManager.getToken()))
+            .params("token", SharedPreferencesManager.getToken())
             .params("shop_id", mId);
         postRequest.execute(new DialogCallback<MerchantBean>(new LoadingDialog(getContext())) {
             @Override
@@ -307,10 +307,10 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
                     ToastUtils.showLongToast(MerchantActivity.this, "请先登录！");
                     return;
                 }
-                PostRequest  postRequest = (PostRequest)((PostRequest)((PostRequest)OkGo.<Bean>post(
+                PostRequest  postRequest = OkGo.<Bean>post(
                     "http://app.repairshop.example/api/shop_index/receive_cou")
-                    .tag(getActivity()))
-                    .params("token", SharedPreferencesManager.getToken()))
+                    .tag(getActivity())
+                    .params("token", SharedPreferencesManager.getToken())
                     .params("cou_id", mMerchant.getData().getCoupon().get(position).getId());
                 postRequest.execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
 

@@ -300,10 +300,10 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
      */
 
     private void WXPay(String price) {
-        PostRequest post = (PostRequest) ((PostRequest) OkGo.post("http://api.shop.example/api/order/confirmOrder")
+        PostRequest post = OkGo.post("http://api.shop.example/api/order/confirmOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pay_method", 0)
-                .params("pay_type", 2))
+                .params("pay_type", 2)
                 .params("order_id",mId);
         post.execute(new DialogCallback<PayWXBean>(new LoadingDialog(getContext())) {
             @Override
@@ -333,10 +333,10 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
 
 
     private void AliPay(String price) {
-        PostRequest post = (PostRequest) ((PostRequest) OkGo.post("http://api.shop.example/api/order/confirmOrder")
+        PostRequest post = OkGo.post("http://api.shop.example/api/order/confirmOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pay_method", 1)
-                .params("pay_type", 2))
+                .params("pay_type", 2)
                 .params("order_id",mId);
         post.execute(new DialogCallback<PayAliBean>(new LoadingDialog(getContext())) {
             @Override
@@ -414,7 +414,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
      */
 
     private void receive(int orderId) {
-        PostRequest receive = (PostRequest) OkGo.post("http://api.shop.example/api/order/receiptOrder")
+        PostRequest receive = OkGo.post("http://api.shop.example/api/order/receiptOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", orderId);
         receive.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
