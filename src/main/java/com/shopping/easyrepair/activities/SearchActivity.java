@@ -220,8 +220,8 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
         // The keyword comes from AppValues.keyword, which every search sets; place_id is always
         // sent as "0".
         OkGo.<FiltersBean>post("http://app.repair-mall.example/api/shop_index/filter_brand")
-                .params("keywords", AppValues.keyword, new boolean[0])
-                .params("place_id", "0", new boolean[0])
+                .params("keywords", AppValues.keyword)
+                .params("place_id", "0")
                 .execute(new JsonCallback<FiltersBean>() {
 
                     @Override
