@@ -203,16 +203,16 @@ public class PayOffLineActivity extends BaseActivity<ActivityPayOffLineBinding> 
                                     .minSelectNum(1)
                                     .imageSpanCount(3)// 每行显示个数
                                     .selectionMode(PictureConfig.MULTIPLE)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
                         break;
                     case R.id.tv_camera:
-                        // Uses the same request code 188 as the album, so both results go through
-                        // one branch of onActivityResult.
+                        // Uses the same request code, CHOOSE_REQUEST, as the album, so both results
+                        // go through one branch of onActivityResult.
                         PictureSelector
                                 .create(PayOffLineActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                     case R.id.tv_cancel:
                         break;
@@ -328,8 +328,8 @@ public class PayOffLineActivity extends BaseActivity<ActivityPayOffLineBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Code 188 covers both album and camera results.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // CHOOSE_REQUEST covers both album and camera results.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //存储图片地址
             selectList.addAll(PictureSelector.obtainMultipleResult(data));
             //记录图片路径

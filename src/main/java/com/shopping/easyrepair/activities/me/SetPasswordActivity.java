@@ -19,6 +19,7 @@ import com.shopping.easyrepair.qq.BaseUiListener;
 import com.shopping.easyrepair.utils.User;
 import com.tencent.connect.UserInfo;
 import com.tencent.connect.auth.QQToken;
+import com.tencent.connect.common.Constants;
 import com.tencent.tauth.Tencent;
 
 public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding> {
@@ -146,7 +147,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Tencent.onActivityResultData(requestCode, resultCode, data, mBaseUiListener);
-        if (requestCode == 10100) {
+        if (requestCode == Constants.REQUEST_API) {
             Tencent.handleResultData(data, mBaseUiListener);
         }
     }

@@ -359,14 +359,14 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                                     .minSelectNum(1)// 最小选择数量
                                     .imageSpanCount(3)
                                     .selectionMode(PictureConfig.MULTIPLE)
-                                    .forResult(188);// 选择多张
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);// 选择多张
                         }
                         break;
                     case R.id.tv_camera:
                         // 打开拍照
                         PictureSelector.create(UserInfoActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                         break;
                 }
 
@@ -390,7 +390,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectList = PictureSelector.obtainMultipleResult(data);
                     uploadAvatar(new File(selectList.get(0).getPath()));
                     break;
