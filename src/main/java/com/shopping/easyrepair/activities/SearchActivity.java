@@ -154,12 +154,7 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
 
         //重置：重新加载筛选数据
         tv_reset.setOnClickListener(view -> {
-            AppValues.MAX_PRICE = "";
-            AppValues.MIN_PRICE = "";
-            AppValues.BRAND = "";
-            AppValues.PLACE = "0";
-            et_high_price.setText("");
-            et_low_price.setText("");
+            clearFilters();
             getPlaces();
             getFilters();
         });
@@ -457,10 +452,13 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
     @Override
     public void Show() {
         mDrawerLayout.openDrawer(GravityCompat.END);
+        clearFilters();
+    }
 
-        // Opening the drawer clears all shared filter values. PLACE becomes "0" rather than empty
-        // so place clicks are accepted. Clearing the price fields also fires their watchers, which
-        // write "" again.
+    private void clearFilters() {
+        // Opening the drawer and 重置 clear all shared filter values. PLACE becomes "0" rather
+        // than empty so place clicks are accepted. Clearing the price fields also fires their
+        // watchers, which write "" again.
         AppValues.MAX_PRICE = "";
         AppValues.MIN_PRICE = "";
         AppValues.COLOR = "";
