@@ -142,9 +142,9 @@ public class MerchantCommodityActivity extends BaseActivity<ActivityMyMerchantCo
                                 SPUtils.getInstance().put("latitude", aMapLocation.getLatitude() + "");
                                 SPUtils.getInstance().put("longitude", aMapLocation.getLongitude() + "");
                             }
-                            // Coordinates are stored on every fix that has no error. Province, city, address and a
-                            // list refresh follow only when the fix names a city, so a fix without
-                            // one keeps the previous city.
+                            // Coordinates are stored on every fix that has no error. Province,
+                            // city, address and a list refresh follow only when the fix names a
+                            // city, so a fix without one keeps the previous city.
                             if (!TextUtils.isEmpty(aMapLocation.getCity())) {
                                 SPUtils.getInstance().put("province", aMapLocation.getProvince());
                                 SPUtils.getInstance().put("city", aMapLocation.getCity());
