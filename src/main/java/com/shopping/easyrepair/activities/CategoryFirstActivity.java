@@ -76,7 +76,7 @@ public class CategoryFirstActivity extends BaseActivity<ActivityCategoryFirstBin
     }
 
     private void getCategorySecond() {
-        OkGo.<CategorySecondBean>post("http://shop-api.example/api/cate/one_list")
+        OkGo.<CategorySecondBean>post("https://shop-api.example/api/cate/one_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mId)
                 .params("type", "1")
@@ -98,7 +98,7 @@ public class CategoryFirstActivity extends BaseActivity<ActivityCategoryFirstBin
     }
 
     private Unit getCommodity(int page) {
-        OkGo.<CategorySecondCommodityBean>post("http://shop-api.example/api/Index/secondGoods")
+        OkGo.<CategorySecondCommodityBean>post("https://shop-api.example/api/Index/secondGoods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mId)
                 .params("page", page)

@@ -55,7 +55,7 @@ public class CategorySecondActivity extends BaseActivity<ActivityCategorySecondB
     }
 
     private void getCategoryThird() {
-        OkGo.<CategoryThirdBean>post("http://shop-api.example/api/cate/see_one")
+        OkGo.<CategoryThirdBean>post("https://shop-api.example/api/cate/see_one")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mId)
                 .execute(new JsonCallback<CategoryThirdBean>() {

@@ -120,7 +120,7 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
     }
 
     private Unit getCommodity(int page) {
-        OkGo.<CategorySecondCommodityBean>post("http://shop-api.example/api/cate/one_list")
+        OkGo.<CategorySecondCommodityBean>post("https://shop-api.example/api/cate/one_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mId)
                 .params("type", "2")
@@ -151,7 +151,7 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
     }
 
     private void getPlaces() {
-        OkGo.<PlaceBean>post("http://shop-api.example/api/shop_index/see_place")
+        OkGo.<PlaceBean>post("https://shop-api.example/api/shop_index/see_place")
                 .execute(new JsonCallback<PlaceBean>() {
                     @Override
                     public void onSuccess(Response<PlaceBean> response) {
@@ -171,7 +171,7 @@ public class CategoryThirdActivity extends BaseActivity<ActivityCategoryThirdBin
     }
 
     private void getBrands() {
-        OkGo.<FiltersBean>post("http://shop-api.example/api/shop_index/filter_brand")
+        OkGo.<FiltersBean>post("https://shop-api.example/api/shop_index/filter_brand")
                 .params("keywords", "")
                 .params("place_id", "0")
                 .execute(new JsonCallback<FiltersBean>() {

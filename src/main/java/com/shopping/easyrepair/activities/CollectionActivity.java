@@ -224,7 +224,7 @@ public class CollectionActivity extends BaseActivity<ActivityCollectionBinding> 
             // Always acts on the commodity selection. Switching to a merchant tab clears that
             // selection, so delete there only shows the toast.
             if (getCommodityFragment().haveSelection()) {
-                OkGo.<LzyResponse<Object>>post("http://app.repair-service.example/api/user/can_coll")
+                OkGo.<LzyResponse<Object>>post("https://app.repair-service.example/api/user/can_coll")
                         .params("token", com.shopping.easyrepair.utils.SharedPreferencesManager.getToken())
                         .params("id", getCommodityFragment().getSelectIds())
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

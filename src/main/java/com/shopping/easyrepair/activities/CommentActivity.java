@@ -116,7 +116,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> {
      * refreshed.
      */
     private Unit getComment(int page) {
-        OkGo.<CommentBean>post("http://app.repair-service.example/api/index/see_com")
+        OkGo.<CommentBean>post("https://app.repair-service.example/api/index/see_com")
                 .params("type", mMode.getType())
                 .params("good_id", mId)
                 .params("page", page)

@@ -86,7 +86,7 @@ public class CommentsActivity extends BaseActivity<ActivityAllCommentsBinding> {
     }
 
     private Unit getResult(int page) {
-        OkGo.<AllCommentsBean>post("http://app.repair-service.example/api/service/all_com")
+        OkGo.<AllCommentsBean>post("https://app.repair-service.example/api/service/all_com")
                 .params("oto_id", oto_id)
                 .params("page", page)
                 .execute(new DialogCallback<AllCommentsBean>(new LoadingDialog(ActivityUtils.getTopActivity())) {

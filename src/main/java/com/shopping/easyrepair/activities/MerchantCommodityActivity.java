@@ -170,7 +170,7 @@ public class MerchantCommodityActivity extends BaseActivity<ActivityMyMerchantCo
      * the response arrives.
      */
     private Unit getCommodity(int page) {
-        OkGo.<SelectShoppingBean>post("http://server.example/api/index/shops")
+        OkGo.<SelectShoppingBean>post("https://server.example/api/index/shops")
                 .params("city", mCity)
                 .params("page", page)
                 .execute(new JsonCallback<SelectShoppingBean>() {

@@ -148,7 +148,7 @@ public class MerchantSearchActivity extends BaseActivity<ActivityMerchantSearchB
     }
 
     private Unit getSearchCommodity(int page) {
-        OkGo.<MerchantCommodityBean>post("http://server.example/api/shop_index/brands_goods")
+        OkGo.<MerchantCommodityBean>post("https://server.example/api/shop_index/brands_goods")
                 .params("shop_id", mId)
                 .params("keywords", mSearch)
                 .params("brands_id", brands_id)

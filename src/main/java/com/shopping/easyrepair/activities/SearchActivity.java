@@ -187,7 +187,7 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
 
     private void getPlaces() {
         Log.i("###", "search_content:" + search_content.getText().toString());
-        OkGo.<PlaceBean>post("http://app.repair-mall.example/api/shop_index/see_place")
+        OkGo.<PlaceBean>post("https://app.repair-mall.example/api/shop_index/see_place")
                 .execute(new JsonCallback<PlaceBean>() {
 
                     @Override
@@ -214,7 +214,7 @@ public class SearchActivity extends BaseActivity implements ShowScreen, Navigati
         Log.i("###", "search_content:" + search_content.getText().toString());
         // The keyword comes from AppValues.keyword, which every search sets; place_id is always
         // sent as "0".
-        OkGo.<FiltersBean>post("http://app.repair-mall.example/api/shop_index/filter_brand")
+        OkGo.<FiltersBean>post("https://app.repair-mall.example/api/shop_index/filter_brand")
                 .params("keywords", AppValues.keyword)
                 .params("place_id", "0")
                 .execute(new JsonCallback<FiltersBean>() {

@@ -253,7 +253,7 @@ public class SearchCouponGoodsActivity extends BaseActivity<ActivityCouponSearch
     }
 
     private Unit getSearchCommodity(int page) {
-        OkGo.<MerchantCommodityBean>post("http://app.repair-api.example/api/user/coupon_goods")
+        OkGo.<MerchantCommodityBean>post("https://app.repair-api.example/api/user/coupon_goods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("coupon_id", mCoupon_id)
                 .params("keywords", mSearch)
@@ -282,7 +282,7 @@ public class SearchCouponGoodsActivity extends BaseActivity<ActivityCouponSearch
     }
 
     private void getPlaces() {
-        OkGo.<PlaceBean>post("http://app.repair-api.example/api/shop_index/see_place")
+        OkGo.<PlaceBean>post("https://app.repair-api.example/api/shop_index/see_place")
                 .execute(new JsonCallback<PlaceBean>() {
                     @Override
                     public void onSuccess(Response<PlaceBean> response) {
@@ -323,7 +323,7 @@ public class SearchCouponGoodsActivity extends BaseActivity<ActivityCouponSearch
     }
 
     private void getFilters() {
-        OkGo.<FiltersBean>post("http://app.repair-api.example/api/shop_index/filter_brand")
+        OkGo.<FiltersBean>post("https://app.repair-api.example/api/shop_index/filter_brand")
                 .params("keywords", mBinding.searchContent.getText().toString())
                 .params("place_id",AppValues.PLACE)
                 .execute(new JsonCallback<FiltersBean>() {

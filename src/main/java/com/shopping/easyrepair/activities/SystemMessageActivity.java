@@ -74,7 +74,7 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMessageBin
     }
 
     private Unit getResult(int page) {
-        OkGo.<MessageCenterBean>post("http://app.repair-api.example/api/index/my_news")
+        OkGo.<MessageCenterBean>post("https://app.repair-api.example/api/index/my_news")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new DialogCallback<MessageCenterBean>(new LoadingDialog(ActivityUtils.getTopActivity())) {

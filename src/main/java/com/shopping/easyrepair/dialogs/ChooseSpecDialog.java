@@ -316,7 +316,7 @@ public class ChooseSpecDialog extends BaseBottomDialogFragment<DialogChooseSpecB
         }
         //获取商品规格价格
         Log.i("###", "skupath: " + skupath);
-        OkGo.<SkuBean>post("http://api.repairmall.example/api/shop_index/spec_inf")
+        OkGo.<SkuBean>post("https://api.repairmall.example/api/shop_index/spec_inf")
                 .params("good_id", good_id)
                 .params("sku_path", skupath)
                 .execute(new DialogCallback<SkuBean>(new LoadingDialog(getContext())) {

@@ -47,7 +47,7 @@ public class LogisticsDialog extends BaseDialogFragment<DialogLogisticsBinding> 
     }
 
     private void getLogistics() {
-        OkGo.<LogisticsBean>post("http://app.repair-service.example/api/order/getLogistics")
+        OkGo.<LogisticsBean>post("https://app.repair-service.example/api/order/getLogistics")
                 .tag(this)
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mOrderId)

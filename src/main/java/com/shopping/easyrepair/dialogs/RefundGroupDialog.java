@@ -50,7 +50,7 @@ public class RefundGroupDialog extends BaseBottomDialogFragment<DialogRefundGrou
         }
 
         public void refund() {
-            OkGo.<LzyResponse<Object>>post("http://app.repair-service.example/api/group/applyRefund")
+            OkGo.<LzyResponse<Object>>post("https://app.repair-service.example/api/group/applyRefund")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("order_id", mOrderid)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {

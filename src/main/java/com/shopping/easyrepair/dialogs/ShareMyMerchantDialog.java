@@ -27,7 +27,7 @@ public class ShareMyMerchantDialog extends BaseDialogFragment<DialogShareMyMerch
     }
 
     private void getImg(){
-        OkGo.<LzyResponse<ShareMyMerchantBean>>post("http://shop-api.example/api/User/shareMyBusiness")
+        OkGo.<LzyResponse<ShareMyMerchantBean>>post("https://shop-api.example/api/User/shareMyBusiness")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new JsonCallback<LzyResponse<ShareMyMerchantBean>>() {
                     @Override

@@ -42,7 +42,7 @@ public class CategoryFragment extends BaseFragment<FragmentCategoryBinding> {
     }
 
     private void getCategoryFirst() {
-        OkGo.<CategoryFirstBean>post("http://shop-api.example/api/shop_index/type_list")
+        OkGo.<CategoryFirstBean>post("https://shop-api.example/api/shop_index/type_list")
                 .params("type", "1")
                 .execute(new JsonCallback<CategoryFirstBean>() {
                     @Override

@@ -63,7 +63,7 @@ public class CategorySecondFragment extends BaseFragment<FragmentCategorySecondB
     }
 
     private Unit getCommodity(int page) {
-        OkGo.<CategorySecondCommodityBean>post("http://shop-api.example/api/cate/one_list")
+        OkGo.<CategorySecondCommodityBean>post("https://shop-api.example/api/cate/one_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mCategory.getId())
                 .params("type", "2")

@@ -69,7 +69,7 @@ public class CollectionCommodityFragment extends BaseFragment<FragmentCollection
     }
 
     private Unit getCommodity(int page) {
-        OkGo.<CollectionCommodityBean>post("http://shop-api.example/api/user/my_coll")
+        OkGo.<CollectionCommodityBean>post("https://shop-api.example/api/user/my_coll")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("type", "0")
                 .params("page", page)
@@ -124,7 +124,7 @@ public class CollectionCommodityFragment extends BaseFragment<FragmentCollection
 
     @Override
     public void onClickItem(int id) {
-        OkGo.<Bean>post("http://shop-api.example/api/shop_index/coll_goods")
+        OkGo.<Bean>post("https://shop-api.example/api/shop_index/coll_goods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("good_id", id)
                 .params("type", 0)

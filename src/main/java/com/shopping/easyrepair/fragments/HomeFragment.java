@@ -79,7 +79,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     //--------------------------------顶部分类------------------------------------------------//
     private Unit getTopCategroy() {
 
-        OkGo.<CategoryListBean>post("http://app.repairhub.example/api/index/category")
+        OkGo.<CategoryListBean>post("https://app.repairhub.example/api/index/category")
                 .params("type", "0")
                 .execute(new JsonCallback<CategoryListBean>() {
                     @Override

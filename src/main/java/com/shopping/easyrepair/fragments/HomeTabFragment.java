@@ -265,7 +265,7 @@ public class HomeTabFragment extends BaseTabFragment<FragmentTabHomeBinding> {
 
     private Unit getCommodity(int i) {
 
-        OkGo.<ShopHomeBean>post("http://app.repairhub.example/api/shop_index/index")
+        OkGo.<ShopHomeBean>post("https://app.repairhub.example/api/shop_index/index")
                 .params("page", i)
                 .execute(new JsonCallback<ShopHomeBean>() {
                     @Override

@@ -199,7 +199,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
     int requset = 0;
 
     private void isHide() {
-        OkGo.<PrivayBean>post("http://app.easyrepair.example/api/auth/protocol").execute(new JsonCallback<PrivayBean>() {
+        OkGo.<PrivayBean>post("https://app.easyrepair.example/api/auth/protocol").execute(new JsonCallback<PrivayBean>() {
             @Override
             public void onSuccess(Response<PrivayBean> response) {
                 PrivayBean bean = response.body();
@@ -219,7 +219,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
     }
 
     private void privayInfo() {
-        OkGo.<PrivayBean>post("http://app.easyrepair.example/api/auth/protocol").execute(new DialogCallback<PrivayBean>(new LoadingDialog(getContext())) {
+        OkGo.<PrivayBean>post("https://app.easyrepair.example/api/auth/protocol").execute(new DialogCallback<PrivayBean>(new LoadingDialog(getContext())) {
             @Override
             public void onSuccess(Response<PrivayBean> response) {
                 PrivayBean bean = response.body();
@@ -398,7 +398,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
             return Unit.INSTANCE;
         }
 
-        OkGo.<HomeBean>post("http://app.easyrepair.example/api/index/index")
+        OkGo.<HomeBean>post("https://app.easyrepair.example/api/index/index")
                 .params("latitude", SPUtils.getInstance().getString("latitude"))
                 .params("longitude", SPUtils.getInstance().getString("longitude"))
                 .params("city", mCity)
@@ -557,7 +557,7 @@ public class HomeTabZeroFragment extends BaseTabFragment<FragmentTabZeroHomeBind
             if (StringUtils.isEmpty(SharedPreferencesManager.getToken())) {
                 LoginActivity.start(getContext());
             } else {
-                OkGo.<SeeJoinBean>post("http://app.easyrepair.example/api/index/see_join")
+                OkGo.<SeeJoinBean>post("https://app.easyrepair.example/api/index/see_join")
                         .params("token", SharedPreferencesManager.getToken())
                         .execute(new JsonCallback<SeeJoinBean>() {
                             @Override

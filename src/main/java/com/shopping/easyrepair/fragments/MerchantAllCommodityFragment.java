@@ -67,7 +67,7 @@ public class MerchantAllCommodityFragment extends BaseFragment<FragmentMerchantA
     }
 
     private Unit getMerchant(int page) {
-        OkGo.<MerchantCommodityBean>post("http://app.shopapi.example/api/shop/all_goods")
+        OkGo.<MerchantCommodityBean>post("https://app.shopapi.example/api/shop/all_goods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("shop_id",mId)
                 .params("page",page)

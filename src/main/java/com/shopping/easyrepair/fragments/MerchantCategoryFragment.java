@@ -65,7 +65,7 @@ public class MerchantCategoryFragment extends BaseFragment<FragmentMerchantCateg
     }
 
     private Unit getCategory() {
-        OkGo.<MerchantCategoryBean>post("http://app.shopapi.example/api/shop_index/shop_types")
+        OkGo.<MerchantCategoryBean>post("https://app.shopapi.example/api/shop_index/shop_types")
                 .params("shop_id",mId)
                 .execute(new JsonCallback<MerchantCategoryBean>() {
                     @Override

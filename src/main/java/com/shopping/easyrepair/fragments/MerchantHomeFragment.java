@@ -74,7 +74,7 @@ public class MerchantHomeFragment extends BaseFragment<FragmentMerchantHomeBindi
     }
 
     private Unit getMerchant(int page) {
-        OkGo.<MerchantCommodityBean>post("http://app.shopapi.example/api/shop_index/shop_goods")
+        OkGo.<MerchantCommodityBean>post("https://app.shopapi.example/api/shop_index/shop_goods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("shop_id",mId)
                 .params("page",page)

@@ -116,7 +116,7 @@ public class MineFragment extends BaseTabFragment<FragmentMineBinding> {
     private UserInfo bean;
 
     private void getMine() {
-        OkGo.<UserInfo>post("http://app.shopapi.example/api/user/index")
+        OkGo.<UserInfo>post("https://app.shopapi.example/api/user/index")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new JsonCallback<UserInfo>() {
                     @Override

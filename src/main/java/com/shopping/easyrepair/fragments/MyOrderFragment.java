@@ -102,7 +102,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
 
     private Unit getOrder(int page) {
         Log.i("###", "status: "+mOrderState.getState());
-        OkGo.<MyOrderBean>post("http://app.orderservice.example/api/order/orderList")
+        OkGo.<MyOrderBean>post("https://app.orderservice.example/api/order/orderList")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("status", mOrderState.getState())
                 .params("page", page)
@@ -138,7 +138,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
         ((TextView) view.findViewById(R.id.tv_agree)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OkGo.<LzyResponse<Object>>post("http://app.orderservice.example/api/order/orderCancel")
+                OkGo.<LzyResponse<Object>>post("https://app.orderservice.example/api/order/orderCancel")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", orderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
@@ -169,7 +169,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
         ((TextView) view.findViewById(R.id.tv_agree)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OkGo.<LzyResponse<Object>>post("http://app.orderservice.example/api/order/del_order")
+                OkGo.<LzyResponse<Object>>post("https://app.orderservice.example/api/order/del_order")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", orderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -205,7 +205,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
         ((TextView) view.findViewById(R.id.tv_agree)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                OkGo.<LzyResponse<Object>>post("http://app.orderservice.example/api/order/receiptOrder")
+                OkGo.<LzyResponse<Object>>post("https://app.orderservice.example/api/order/receiptOrder")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", orderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
@@ -327,7 +327,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
      * 微信支付
      */
     private void WXPay() {
-        OkGo.<PayWXBean>post("http://app.orderservice.example/api/order/confirmOrder")
+        OkGo.<PayWXBean>post("https://app.orderservice.example/api/order/confirmOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pay_method", orderBean.pay_method)
                 .params("pay_type", orderBean.pay_type)
@@ -362,7 +362,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
      * 支付宝支付
      */
     private void AliPay() {
-        OkGo.<PayAliBean>post("http://app.orderservice.example/api/order/confirmOrder")
+        OkGo.<PayAliBean>post("https://app.orderservice.example/api/order/confirmOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pay_method", orderBean.pay_method)
                 .params("pay_type", orderBean.pay_type)
@@ -386,7 +386,7 @@ public class MyOrderFragment extends BaseTabFragment<FragmentMyOrderBinding> imp
     }
 
     private void getDes() {
-        OkGo.<SeeDesBean>post("http://app.orderservice.example/api/order/seeDes")
+        OkGo.<SeeDesBean>post("https://app.orderservice.example/api/order/seeDes")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<SeeDesBean>(new LoadingDialog(getContext())) {
                     @Override

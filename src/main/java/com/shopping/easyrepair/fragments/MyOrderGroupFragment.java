@@ -102,7 +102,7 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
 
     private Unit getOrder(int i) {
         Log.i("###", "status: " + mOrderState.getState());
-        OkGo.<MyOrderGroupBean>post("http://app.repair-shop.example/api/group/orderList")
+        OkGo.<MyOrderGroupBean>post("https://app.repair-shop.example/api/group/orderList")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("type", mOrderState.getState())
                 .params("page", i)
@@ -154,7 +154,7 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
             @SuppressLint("CheckResult")
             @Override
             public void onClick(View v) {
-                OkGo.<LzyResponse<Object>>post("http://app.repair-shop.example/api/order/orderCancel")
+                OkGo.<LzyResponse<Object>>post("https://app.repair-shop.example/api/order/orderCancel")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", orderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
@@ -198,7 +198,7 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
             @SuppressLint("CheckResult")
             @Override
             public void onClick(View v) {
-                OkGo.<LzyResponse<Object>>post("http://app.repair-shop.example/api/order/del_order")
+                OkGo.<LzyResponse<Object>>post("https://app.repair-shop.example/api/order/del_order")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", orderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -242,7 +242,7 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
             @SuppressLint("CheckResult")
             @Override
             public void onClick(View v) {
-                OkGo.<LzyResponse<Object>>post("http://app.repair-shop.example/api/order/receiptOrder")
+                OkGo.<LzyResponse<Object>>post("https://app.repair-shop.example/api/order/receiptOrder")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", orderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
@@ -359,7 +359,7 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
     }
 
     private void WXPay() {
-        OkGo.<PayWXBean>post("http://app.repair-shop.example/api/group/confirmOrd")
+        OkGo.<PayWXBean>post("https://app.repair-shop.example/api/group/confirmOrd")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pay_method", orderBean.pay_method)
                 .params("pay_type", orderBean.pay_type)
@@ -391,7 +391,7 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
     }
 
     private void AliPay() {
-        OkGo.<PayAliBean>post("http://app.repair-shop.example/api/group/confirmOrd")
+        OkGo.<PayAliBean>post("https://app.repair-shop.example/api/group/confirmOrd")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pay_method", orderBean.pay_method)
                 .params("pay_type", orderBean.pay_type)
@@ -415,7 +415,7 @@ public class MyOrderGroupFragment extends BaseTabFragment<FragmentMyOrderGroupBi
     }
 
     private void getDes() {
-        OkGo.<SeeDesBean>post("http://app.repair-shop.example/api/order/seeDes")
+        OkGo.<SeeDesBean>post("https://app.repair-shop.example/api/order/seeDes")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<SeeDesBean>(new LoadingDialog(getContext())) {
                     @Override

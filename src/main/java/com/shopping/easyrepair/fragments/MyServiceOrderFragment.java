@@ -91,7 +91,7 @@ public class MyServiceOrderFragment extends BaseTabFragment<FragmentMyOrderBindi
      */
     private Unit getOrder(int page){
         Log.i("###", "status: " + mOrderState.getState());
-        OkGo.<MyServcieOrderBean>post("http://service.example/api/refund/refundList")
+        OkGo.<MyServcieOrderBean>post("https://service.example/api/refund/refundList")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<MyServcieOrderBean>() {
@@ -134,7 +134,7 @@ public class MyServiceOrderFragment extends BaseTabFragment<FragmentMyOrderBindi
         affirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OkGo.<LzyResponse<Object>>post("http://service.example/api/order/orderCancel")
+                OkGo.<LzyResponse<Object>>post("https://service.example/api/order/orderCancel")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", oderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
@@ -171,7 +171,7 @@ public class MyServiceOrderFragment extends BaseTabFragment<FragmentMyOrderBindi
         affirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OkGo.<LzyResponse<Object>>post("http://service.example/api/order/del_order")
+                OkGo.<LzyResponse<Object>>post("https://service.example/api/order/del_order")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", oderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -217,7 +217,7 @@ public class MyServiceOrderFragment extends BaseTabFragment<FragmentMyOrderBindi
         affirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OkGo.<LzyResponse<Object>>post("http://service.example/api/order/receiptOrder")
+                OkGo.<LzyResponse<Object>>post("https://service.example/api/order/receiptOrder")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", oderId)
                         .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
@@ -239,7 +239,7 @@ public class MyServiceOrderFragment extends BaseTabFragment<FragmentMyOrderBindi
     }
 
     private void getDes(){
-        OkGo.<SeeDesBean>post("http://service.example/api/order/seeDes")
+        OkGo.<SeeDesBean>post("https://service.example/api/order/seeDes")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<SeeDesBean>(new LoadingDialog(getContext())) {
                     @Override

@@ -79,7 +79,7 @@ public class SearchHistoryFragment extends BaseFragment<FragmentSearchHistoryBin
      * 获取热门搜索
      */
     private void getHot(){
-        OkGo.<HotHistoryBean>post("http://service.example/api/index/hot_sear")
+        OkGo.<HotHistoryBean>post("https://service.example/api/index/hot_sear")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<HotHistoryBean>(new LoadingDialog(ActivityUtils.getTopActivity())) {
                     @Override

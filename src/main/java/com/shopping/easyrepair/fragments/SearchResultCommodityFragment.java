@@ -168,7 +168,7 @@ public class SearchResultCommodityFragment extends BaseFragment<FragmentSearchRe
         Log.i("###", "MIN_PRICE: " + AppValues.MIN_PRICE);
         Log.i("###", "MAX_PRICE: " + AppValues.MAX_PRICE);
 
-        OkGo.<ListResponse<SearchCommodityBean>>post("http://shop-api.example/api/shop_index/ser")
+        OkGo.<ListResponse<SearchCommodityBean>>post("https://shop-api.example/api/shop_index/ser")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("keywords", AppValues.keyword)//商品名称
                 .params("place_id", AppValues.PLACE)//原产地

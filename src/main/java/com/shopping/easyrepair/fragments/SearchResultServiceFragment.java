@@ -92,7 +92,7 @@ public class SearchResultServiceFragment extends BaseFragment<FragmentSearchResu
         Log.i("###", "latitude: " + SPUtils.getInstance().getString("latitude"));
         Log.i("###", "longitude: " + SPUtils.getInstance().getString("longitude"));
 
-        OkGo.<SearchServiceBean>post("http://shop-api.example/api/service/ser_service")
+        OkGo.<SearchServiceBean>post("https://shop-api.example/api/service/ser_service")
                 .params("keywords", AppValues.keyword)//关键词
                 .params("latitude", SPUtils.getInstance().getString("latitude"))//纬度
                 .params("longitude", SPUtils.getInstance().getString("longitude"))//经度

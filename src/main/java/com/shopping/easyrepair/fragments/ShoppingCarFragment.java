@@ -105,7 +105,7 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
             if (ids.length() > 0)
                 ids = ids.substring(0, ids.length() - 1);
 
-            OkGo.<LzyResponse<Object>>post("http://app.backend.example/api/Order/cartTransferCollection")
+            OkGo.<LzyResponse<Object>>post("https://app.backend.example/api/Order/cartTransferCollection")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("id", ids)
                     .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -138,7 +138,7 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
                         if (ids.length() > 0)
                             ids = ids.substring(0, ids.length() - 1);
 
-                        OkGo.<LzyResponse<Object>>post("http://app.backend.example/api/cart/delCart")
+                        OkGo.<LzyResponse<Object>>post("https://app.backend.example/api/cart/delCart")
                                 .params("token", SharedPreferencesManager.getToken())
                                 .params("cart_id", ids)
                                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -189,7 +189,7 @@ public class ShoppingCarFragment extends BaseTabFragment<FragmentShoppingCarBind
     }
 
     private void getShoppingCar() {
-        OkGo.<ValidCommodityBean>post("http://app.backend.example/api/cart/cartList")
+        OkGo.<ValidCommodityBean>post("https://app.backend.example/api/cart/cartList")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<ValidCommodityBean>(new LoadingDialog(getContext())) {
                     @Override

@@ -87,7 +87,7 @@ public class SystemMessageFragment extends BaseTabFragment<FragmentMessageBindin
 
     private Unit getResult(int page) {
 
-        OkGo.<MessageCenterBean>post("http://app.backend.example/api/index/my_news")
+        OkGo.<MessageCenterBean>post("https://app.backend.example/api/index/my_news")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new DialogCallback<MessageCenterBean>(new LoadingDialog(ActivityUtils.getTopActivity())) {

@@ -22,7 +22,7 @@ public class GetVerificationCodeUtil {
             return;
         }
         btn.setEnabled(false);
-        OkGo.<LzyResponse<Object>>post("http://api.service.example/api/auth/sendCode")
+        OkGo.<LzyResponse<Object>>post("https://api.service.example/api/auth/sendCode")
                 .params("mobile", phone.getText().toString().trim())
                 .params("scene", type)
                 .execute(new JsonCallback<LzyResponse<Object>>() {

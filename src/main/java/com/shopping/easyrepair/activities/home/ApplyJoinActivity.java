@@ -45,7 +45,7 @@ public class ApplyJoinActivity extends BaseActivity<ActivityApplyJoinBinding> {
         }
 
         public void apply() {
-            OkGo.<Bean>post("http://app.easyrepair.example/api/plus_league/write_app")
+            OkGo.<Bean>post("https://app.easyrepair.example/api/plus_league/write_app")
                     .params("token", SharedPreferencesManager.getToken())
                     .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                         @Override

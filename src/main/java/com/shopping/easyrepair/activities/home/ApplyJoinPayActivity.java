@@ -27,7 +27,7 @@ import java.util.Map;
 
 /** Pays the league-join fee by WeChat (pay_type 0) or Alipay (pay_type 1). */
 public class ApplyJoinPayActivity extends BaseActivity<ActivityApplyJoinPayBinding> {
-    private static final String URL = "http://app.easyrepair.example/api/plus_league/join_pay";
+    private static final String URL = "https://app.easyrepair.example/api/plus_league/join_pay";
     private String mPrice;
 
     public static void start(Context context, String price) {

@@ -52,7 +52,7 @@ public class ApplyRepairFillInfoActivity extends BaseActivity<ActivityApplyJoinF
     }
 
     private void getHead() {
-        OkGo.<PageHeadBean>post("http://app.easyrepair.example/api/index/repair_head")
+        OkGo.<PageHeadBean>post("https://app.easyrepair.example/api/index/repair_head")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new JsonCallback<PageHeadBean>() {
                     @Override
@@ -118,7 +118,7 @@ public class ApplyRepairFillInfoActivity extends BaseActivity<ActivityApplyJoinF
                     || !GeneralUtilsKt.checkNotNull(mBinding.tvConnectName, "请输入联系人")
                     || !GeneralUtilsKt.isPhoneNumber(mBinding.tvPhone, "请输入正确的联系电话")
                     || !GeneralUtilsKt.checkNotNull(mBinding.tvAddress, "请输入地址")) return;
-            PostRequest<Bean> request = OkGo.<Bean>post("http://app.easyrepair.example/api/index/repair_sub")
+            PostRequest<Bean> request = OkGo.<Bean>post("https://app.easyrepair.example/api/index/repair_sub")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("name", mBinding.tvName.getText().toString())
                     .params("contact", mBinding.tvConnectName.getText().toString())

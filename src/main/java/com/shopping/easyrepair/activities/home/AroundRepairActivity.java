@@ -130,7 +130,7 @@ public class AroundRepairActivity extends BaseActivity<ActivityRepairAroundBindi
 
     private Unit getNear(int page) {
 
-        OkGo.<NearBean>post("http://app.repairshop.example/api/index/near_ser")
+        OkGo.<NearBean>post("https://app.repairshop.example/api/index/near_ser")
                 .params("latitude", SPUtils.getInstance().getString("latitude"))
                 .params("longitude", SPUtils.getInstance().getString("longitude"))
                 .params("star", star)

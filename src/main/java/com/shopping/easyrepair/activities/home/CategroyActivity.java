@@ -99,7 +99,7 @@ public class CategroyActivity extends BaseActivity<ActivityBrandCategroyBinding>
     }
 
     private void getCategoryFirst() {
-        OkGo.<CategoryFirstBean>post("http://app.repairshop.example/api/shop_index/type_list")
+        OkGo.<CategoryFirstBean>post("https://app.repairshop.example/api/shop_index/type_list")
                 .execute(new JsonCallback<CategoryFirstBean>(){
                     @Override
                     public void onSuccess(Response<CategoryFirstBean> response) {
@@ -132,7 +132,7 @@ public class CategroyActivity extends BaseActivity<ActivityBrandCategroyBinding>
 
             return Unit.INSTANCE;
         }
-        OkGo.<CategroyGoodBean>post("http://app.repairshop.example/api/shop_index/type_goods")
+        OkGo.<CategroyGoodBean>post("https://app.repairshop.example/api/shop_index/type_goods")
                 .params("type_id", mCategoryFirstAdapter.getSelectItem().getId())
                 .params("place_id", AppValues.PLACE)
                 .params("sort", AppValues.SORT)
@@ -164,7 +164,7 @@ public class CategroyActivity extends BaseActivity<ActivityBrandCategroyBinding>
 
     private void getPlaces() {
 
-        OkGo.<PlaceBean>post("http://app.repairshop.example/api/shop_index/see_place").execute(new JsonCallback<PlaceBean>(){
+        OkGo.<PlaceBean>post("https://app.repairshop.example/api/shop_index/see_place").execute(new JsonCallback<PlaceBean>(){
             @Override
             public void onSuccess(Response<PlaceBean> response) {
                 PlaceBean bean = response.body();

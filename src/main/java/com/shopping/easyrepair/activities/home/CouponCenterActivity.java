@@ -117,7 +117,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCenterCouponBindi
 
     private void getCoupon(int id) {
 
-        PostRequest<Bean> post = OkGo.<Bean>post("http://app.mallapp.example/api/shop_index/receive_cou")
+        PostRequest<Bean> post = OkGo.<Bean>post("https://app.mallapp.example/api/shop_index/receive_cou")
                 .tag(getActivity())
                 .params("token",SharedPreferencesManager.getToken())
                 .params("cou_id",id);
@@ -148,7 +148,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCenterCouponBindi
     }
 
     private Unit getMyCoupon(int page) {
-        PostRequest<CouponBeans> post = OkGo.<CouponBeans>post("http://app.mallapp.example/api/user/receive_more_coupon")
+        PostRequest<CouponBeans> post = OkGo.<CouponBeans>post("https://app.mallapp.example/api/user/receive_more_coupon")
                 .params("token",SharedPreferencesManager.getToken())
                 .params("page",page);
         post.execute(new JsonCallback<CouponBeans>() {

@@ -91,7 +91,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
     private Unit getGroupDetail() {
 
         PostRequest<GroupDetailBean> post = OkGo
-                .<GroupDetailBean>post("http://app.mallapp.example/api/service/group_detail")
+                .<GroupDetailBean>post("https://app.mallapp.example/api/service/group_detail")
                 .params("group_id",mGroup_id);
         post.execute(new JsonCallback<GroupDetailBean>() {
             @Override

@@ -65,7 +65,7 @@ public class HotSaleGoodsActivity extends BaseActivity<ActivityHotsaleGoodsBindi
         mRefreshableController.refresh();
     }
     private Unit getSearchCommodity(int page) {
-        PostRequest<HotSaleBean> post = OkGo.<HotSaleBean>post("http://app.mallapp.example/api/index/hot_goods")
+        PostRequest<HotSaleBean> post = OkGo.<HotSaleBean>post("https://app.mallapp.example/api/index/hot_goods")
                 .params("page",page);
         post.execute(new JsonCallback<HotSaleBean>() {
             @Override

@@ -80,7 +80,7 @@ public class InsuranceCooperationActivity extends BaseActivity<ActivityInsurance
 
     private void getData() {
 
-        PostRequest<InsCoopBean> post = OkGo.<InsCoopBean>post("http://app.mallapp.example/api/index/ins_coop")
+        PostRequest<InsCoopBean> post = OkGo.<InsCoopBean>post("https://app.mallapp.example/api/index/ins_coop")
                 .params("token",SharedPreferencesManager.getToken());
         post.execute(new DialogCallback<InsCoopBean>(new LoadingDialog(getContext())) {
             @Override

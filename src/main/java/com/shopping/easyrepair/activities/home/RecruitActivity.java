@@ -93,7 +93,7 @@ public class RecruitActivity extends BaseActivity<ActivityRecruitBinding> {
     }
 
     private void getContent() {
-        OkGo.<PageHeadBean>post("http://app.easyrepair.example/api/index/recruitmentCon")
+        OkGo.<PageHeadBean>post("https://app.easyrepair.example/api/index/recruitmentCon")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new JsonCallback<PageHeadBean>() {
                     @Override
@@ -141,7 +141,7 @@ public class RecruitActivity extends BaseActivity<ActivityRecruitBinding> {
             for (LocalMedia m : mSelectList) {
                 files.add(new File(m.isCompressed() ? m.getCompressPath() : m.getPath()));
             }
-            OkGo.<Bean>post("http://app.easyrepair.example/api/index/recruitment")
+            OkGo.<Bean>post("https://app.easyrepair.example/api/index/recruitment")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("company", mBinding.tvCompanyName.getText().toString())
                     .params("name", mBinding.tvName.getText().toString())

@@ -86,7 +86,7 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
     }
 
     private Unit getSerDetail() {
-        OkGo.<SerDetailBean>post("http://api.shopservice.example/api/service/ser_detail")
+        OkGo.<SerDetailBean>post("https://api.shopservice.example/api/service/ser_detail")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mId)
                 .params("latitude", latitude)
@@ -158,7 +158,7 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
         }
 
         public void collection() {
-            OkGo.<Bean>post("http://api.shopservice.example/api/shop_index/coll_goods")
+            OkGo.<Bean>post("https://api.shopservice.example/api/shop_index/coll_goods")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("good_id", mId)
                     .params("type", 1)

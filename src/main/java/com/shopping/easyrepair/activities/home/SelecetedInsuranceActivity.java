@@ -72,7 +72,7 @@ public class SelecetedInsuranceActivity extends BaseActivity<ActivitySelectedIns
     private InsCoopBean insCoopBean;
 
     private void getData() {
-        OkGo.<InsCoopBean>post("http://api.shopservice.example/api/index/ins_coop")
+        OkGo.<InsCoopBean>post("https://api.shopservice.example/api/index/ins_coop")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<InsCoopBean>(new LoadingDialog(getContext())) {
                     @Override

@@ -66,7 +66,7 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectBrandBinding
     }
 
     private void getBrands() {
-        OkGo.<SelectBrandBean>post("http://api.shopservice.example/api/shop_index/brands")
+        OkGo.<SelectBrandBean>post("https://api.shopservice.example/api/shop_index/brands")
                 .execute(new DialogCallback<SelectBrandBean>(new LoadingDialog(getContext())) {
                     @Override
                     public void onSuccess(Response<SelectBrandBean> response) {

@@ -95,7 +95,7 @@ public class SelectBrandGoodsActivity extends BaseActivity<ActivityBrandGoodsSea
 
     private Unit getSearchCommodity(int page) {
 
-        OkGo.<MerchantCommodityBean>post("http://api.shopservice.example/api/shop_index/brands_goods")
+        OkGo.<MerchantCommodityBean>post("https://api.shopservice.example/api/shop_index/brands_goods")
                 .params("brands_id", mId)
                 .params("keywords", mSearch)
                 .params("page", page)

@@ -72,7 +72,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             GeneralUtilsKt.showToastShort("两次密码不一致！");
             return;
         }
-        OkGo.<LzyResponse<LoginBean>>post("http://api.service.example/api/auth/register")
+        OkGo.<LzyResponse<LoginBean>>post("https://api.service.example/api/auth/register")
                 .params("mobile", mBinding.tel.getText().toString())
                 .params("code", mBinding.code.getText().toString())
                 .params("password", MD5Utils.encode(mBinding.password.getText().toString()))
@@ -104,7 +104,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             GeneralUtilsKt.showToastShort("两次密码不一致！");
             return;
         }
-        OkGo.<LzyResponse<LoginBean>>post("http://api.service.example/api/login/for_pass")
+        OkGo.<LzyResponse<LoginBean>>post("https://api.service.example/api/login/for_pass")
                 .params("mobile", mBinding.tel.getText().toString())
                 .params("code", mBinding.code.getText().toString())
                 .params("password", MD5Utils.encode(mBinding.password.getText().toString()))

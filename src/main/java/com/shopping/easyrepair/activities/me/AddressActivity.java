@@ -127,7 +127,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> implem
     }
 
     private void getAddress() {
-        OkGo.<MyAddressBean>post("http://api.service.example/api/address/address_list")
+        OkGo.<MyAddressBean>post("https://api.service.example/api/address/address_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", "1")
                 .execute(new DialogCallback<MyAddressBean>(new LoadingDialog(getContext())) {
@@ -147,7 +147,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> implem
     }
 
     private void delete(int position) {
-        OkGo.<LzyResponse<Object>>post("http://api.service.example/api/address/address_del")
+        OkGo.<LzyResponse<Object>>post("https://api.service.example/api/address/address_del")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("address_id", mAddressAdapter.getItem(position).getId())
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -170,7 +170,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> implem
 
     @Override
     public void onClickItem(int address_id) {
-        OkGo.<Bean>post("http://api.service.example/api/address/address_default")
+        OkGo.<Bean>post("https://api.service.example/api/address/address_default")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("address_id", address_id)
                 .execute(new DialogCallback<Bean>(new com.darrenwork.library.okgo.LoadingDialog(getContext())) {

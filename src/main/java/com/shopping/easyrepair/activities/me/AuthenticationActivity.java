@@ -88,7 +88,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
             if(StringUtils.isEmpty(AppValues.phone)){
                 return;
             }
-            OkGo.<CodeBean>post("http://api.service.example/api/auth/sendCode")
+            OkGo.<CodeBean>post("https://api.service.example/api/auth/sendCode")
                     .params("mobile",AppValues.phone)
                     .params("scene", sence)
                     .execute(new JsonCallback<CodeBean>() {
@@ -131,7 +131,7 @@ public class AuthenticationActivity extends BaseActivity<ActivityAuthenticationB
 
         public void sure(){
             if(GeneralUtilsKt.checkNotNull(mBinding.code,"请输入验证码")){
-                OkGo.<Bean>post("http://api.service.example/api/user/verification_code")
+                OkGo.<Bean>post("https://api.service.example/api/user/verification_code")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("code",mBinding.code.getText().toString())
                         .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {

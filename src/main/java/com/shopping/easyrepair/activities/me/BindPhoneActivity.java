@@ -99,7 +99,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
 
     private void qq(){
 
-        OkGo.<LzyResponse<LoginBean>>post("http://repair.example/api/Login/bindingPhone")
+        OkGo.<LzyResponse<LoginBean>>post("https://repair.example/api/Login/bindingPhone")
                 .params("mobile",mBinding.tel.getText().toString())
                 .params("check_code",mBinding.code.getText().toString())
                 .params("qq_open_id", mOpenId)
@@ -122,7 +122,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
 
     private void wechat(){
 
-        OkGo.<LzyResponse<LoginBean>>post("http://repair.example/api/auth/bandUser")
+        OkGo.<LzyResponse<LoginBean>>post("https://repair.example/api/auth/bandUser")
                 .params("open_id",mOpenId)
                 .params("mobile",mBinding.tel.getText().toString())
                 .params("code",mBinding.code.getText().toString())

@@ -46,7 +46,7 @@ public class ChangeTelTwoActivity extends BaseActivity<ActivityChangeTel2Binding
         public void sure() {
             if(GeneralUtilsKt.checkNotNull(mBinding.tel,"请输入手机号") && GeneralUtilsKt.checkNotNull(mBinding.code,"请输入验证码") && GeneralUtilsKt.isPhoneNumber(mBinding.tel,"请输入正确的手机号")){
 
-                OkGo.<LzyResponse<Object>>post("http://repair.example/api/user/edit_mobile")
+                OkGo.<LzyResponse<Object>>post("https://repair.example/api/user/edit_mobile")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("code",mBinding.code.getText().toString())
                         .params("new_mobile",mBinding.tel.getText().toString())

@@ -133,7 +133,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 && GeneralUtilsKt.checkNotNull(mBinding.tel, "请输入手机号码 ")
                 && GeneralUtilsKt.checkNotNull(mBinding.location, "请选择所在地区")
                 && GeneralUtilsKt.checkNotNull(mBinding.address, "请输入详细地址")) {
-            OkGo.<LzyResponse<Object>>post("http://repair.example/api/address/address_edit")
+            OkGo.<LzyResponse<Object>>post("https://repair.example/api/address/address_edit")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("address_id", "")
                     .params("name", mBinding.name.getText().toString())
@@ -158,7 +158,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
                 && GeneralUtilsKt.checkNotNull(mBinding.tel, "请输入手机号码 ")
                 && GeneralUtilsKt.checkNotNull(mBinding.location, "请选择所在地区")
                 && GeneralUtilsKt.checkNotNull(mBinding.address, "请输入详细地址")) {
-            OkGo.<LzyResponse<Object>>post("http://repair.example/api/address/address_edit")
+            OkGo.<LzyResponse<Object>>post("https://repair.example/api/address/address_edit")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("address_id", mAddress.getId())
                     .params("name", mBinding.name.getText().toString())

@@ -397,7 +397,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     }
 
     private void feedback(List<File> files) {
-        PostRequest<LzyResponse<Object>> request = OkGo.<LzyResponse<Object>>post("http://api.repairshop.example/api/member/feed")
+        PostRequest<LzyResponse<Object>> request = OkGo.<LzyResponse<Object>>post("https://api.repairshop.example/api/member/feed")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("content", mBinding.etText.getText().toString())
                 .params("contact", mBinding.contact.getText().toString())

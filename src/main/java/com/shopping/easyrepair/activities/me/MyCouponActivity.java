@@ -98,7 +98,7 @@ public class MyCouponActivity extends BaseActivity<ActivityMyCouponBinding> {
     private String mTel;
     private boolean  mBindWechat;
     private Unit getMyCoupon(int page) {
-        OkGo.<CouponBeans>post("http://api.repairshop.example/api/user/my_coupon")
+        OkGo.<CouponBeans>post("https://api.repairshop.example/api/user/my_coupon")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .params("type", type)

@@ -63,7 +63,7 @@ public class MyFootPrintActivity extends BaseActivity<ActivityMyFootprintBinding
     }
     private ShowHallBean bean;
     private Unit getShowHall(int page) {
-        OkGo.<ShowHallBean>post("http://api.repairshop.example/api/user/good_records")
+        OkGo.<ShowHallBean>post("https://api.repairshop.example/api/user/good_records")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<ShowHallBean>() {
@@ -84,7 +84,7 @@ public class MyFootPrintActivity extends BaseActivity<ActivityMyFootprintBinding
     }
     @Override
     public void onClickItem(int id) {
-        OkGo.<Bean>post("http://api.repairshop.example/api/user/del_records")
+        OkGo.<Bean>post("https://api.repairshop.example/api/user/del_records")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("records_id", id)
                 .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {

@@ -63,7 +63,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
     }
 
     private Unit getWallet(int page) {
-        OkGo.<MyWalletBean>post("http://app.repair-service.example/api/wallet/index")
+        OkGo.<MyWalletBean>post("https://app.repair-service.example/api/wallet/index")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<MyWalletBean>() {
@@ -101,7 +101,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
     }
 
     private void withdrawal(String money, MyDialog dialog) {
-        OkGo.<Bean>post("http://app.repair-service.example/api/wallet/with_price")
+        OkGo.<Bean>post("https://app.repair-service.example/api/wallet/with_price")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("money", money)
                 .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {

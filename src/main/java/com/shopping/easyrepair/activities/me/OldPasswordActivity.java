@@ -43,7 +43,7 @@ public class OldPasswordActivity extends BaseActivity<ActivityOldPasswordBinding
             return;
         }
         String password = MD5Utils.encode(mBinding.password.getText().toString());
-        OkGo.<Bean>post("http://app.repair-service.example/api/User/checkOldPassword")
+        OkGo.<Bean>post("https://app.repair-service.example/api/User/checkOldPassword")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("password", password)
                 .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
@@ -71,7 +71,7 @@ public class OldPasswordActivity extends BaseActivity<ActivityOldPasswordBinding
             GeneralUtilsKt.showToastShort("两次密码不一致！");
             return;
         }
-        OkGo.<Bean>post("http://app.repair-service.example/api/user/upd_pass")
+        OkGo.<Bean>post("https://app.repair-service.example/api/user/upd_pass")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("old_password", mOldPassword)
                 .params("password", MD5Utils.encode(mBinding.password.getText().toString()))

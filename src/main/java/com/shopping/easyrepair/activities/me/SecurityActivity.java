@@ -55,7 +55,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
     }
 
     private void getUserInfo() {
-        OkGo.<UserInfo>post("http://app.repair-service.example/api/user/index")
+        OkGo.<UserInfo>post("https://app.repair-service.example/api/user/index")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new JsonCallback<UserInfo>() {
                     @Override
@@ -78,7 +78,7 @@ public class SecurityActivity extends BaseActivity<ActivitySecurityBinding> {
     }
 
     private void bind(String key, String openId) {
-        OkGo.<Bean>post("http://app.repair-service.example/api/user/bind_wx")
+        OkGo.<Bean>post("https://app.repair-service.example/api/user/bind_wx")
                 .params("token", SharedPreferencesManager.getToken())
                 .params(key, openId)
                 .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {

@@ -88,7 +88,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
     }
 
     private void wechat() {
-        OkGo.<LzyResponse<LoginBean>>post("http://app.repair-service.example/api/Token/bindingPassWord")
+        OkGo.<LzyResponse<LoginBean>>post("https://app.repair-service.example/api/Token/bindingPassWord")
                 .params("password", mBinding.password.getText().toString())
                 .params("qpassword", mBinding.passwordConfirm.getText().toString())
                 .params("mobile", mPhone)
@@ -111,7 +111,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
             mLoadingDialog.dismiss();
         }
 
-        OkGo.<LzyResponse<LoginBean>>post("http://app.repair-service.example/api/Login/bindingPassWord")
+        OkGo.<LzyResponse<LoginBean>>post("https://app.repair-service.example/api/Login/bindingPassWord")
                 .params("password", mBinding.password.getText().toString())
                 .params("qpassword", mBinding.passwordConfirm.getText().toString())
                 .params("mobile", mPhone)

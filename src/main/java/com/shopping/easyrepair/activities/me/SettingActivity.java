@@ -70,7 +70,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     }
 
     private void getUserInfo() {
-        OkGo.<PrivayBean>post("http://app.repair-service.example/api/auth/protocol")
+        OkGo.<PrivayBean>post("https://app.repair-service.example/api/auth/protocol")
                 .execute(new DialogCallback<PrivayBean>(new LoadingDialog(this)) {
                     @Override
                     public void onSuccess(Response<PrivayBean> response) {

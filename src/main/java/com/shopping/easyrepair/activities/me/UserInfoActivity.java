@@ -160,7 +160,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     }
 
     private void getUserInfo() {
-        OkGo.<UserInfo>post("http://app.repair-service.example/api/user/index")
+        OkGo.<UserInfo>post("https://app.repair-service.example/api/user/index")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<UserInfo>(new LoadingDialog(getContext())) {
                     @Override
@@ -191,7 +191,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     }
 
     private void uploadAvatar(File file) {
-        OkGo.<UpLoadFileBean>post("http://app.repair-service.example/api/user/edit_avatar")
+        OkGo.<UpLoadFileBean>post("https://app.repair-service.example/api/user/edit_avatar")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("avatar", file)
                 .execute(new DialogCallback<UpLoadFileBean>(new LoadingDialog(getContext())) {
@@ -215,7 +215,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     }
 
     private void changeSex(int sex,String sexstr) {
-        OkGo.<Bean>post("http://app.repair-service.example/api/user/edit_sex")
+        OkGo.<Bean>post("https://app.repair-service.example/api/user/edit_sex")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("sex", sex)
                 .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
@@ -235,7 +235,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
     }
 
     private void changeBirth(String birth) {
-        OkGo.<LzyResponse<Object>>post("http://app.repair-service.example/api/user/edit_birthday")
+        OkGo.<LzyResponse<Object>>post("https://app.repair-service.example/api/user/edit_birthday")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("birthday", birth)
                 .execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -282,7 +282,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
 
                 if (aa==1)
                 {
-                    OkGo.<Bean>post("http://app.repair-service.example/api/user/edit_card_no")
+                    OkGo.<Bean>post("https://app.repair-service.example/api/user/edit_card_no")
                             .params("token", SharedPreferencesManager.getToken())
                             .params("card_no", et_com.getText().toString())
                             .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
@@ -295,7 +295,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> {
                                 }
                             });
                 }else if (aa==2){
-                    OkGo.<Bean>post("http://app.repair-service.example/api/user/edit_name")
+                    OkGo.<Bean>post("https://app.repair-service.example/api/user/edit_name")
                             .params("token", SharedPreferencesManager.getToken())
                             .params("username", et_com.getText().toString())
                             .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {

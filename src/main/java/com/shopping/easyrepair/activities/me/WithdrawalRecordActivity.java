@@ -45,7 +45,7 @@ public class WithdrawalRecordActivity extends BaseActivity<ActivityWithdrawalRec
     }
 
     private Unit getRecords(int page) {
-        OkGo.<MyCashBean>post("http://app.repair-service.example/api/wallet/with_list")
+        OkGo.<MyCashBean>post("https://app.repair-service.example/api/wallet/with_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<MyCashBean>() {

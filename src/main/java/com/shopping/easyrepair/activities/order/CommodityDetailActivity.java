@@ -98,7 +98,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
     }
 
     private void getCommodity() {
-        OkGo.<CommodityDetailBean>post("http://shop-api.example/api/shop_index/goods_detail").tag(getActivity())
+        OkGo.<CommodityDetailBean>post("https://shop-api.example/api/shop_index/goods_detail").tag(getActivity())
                 .params("token", SharedPreferencesManager.getToken()).params("good_id",mId)
                 .execute(new DialogCallback<CommodityDetailBean>(new LoadingDialog(getContext())) {
                     @Override
@@ -152,7 +152,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
 
             @Override
             public void addCar(String spec, int count) {
-                OkGo.<LzyResponse<Object>>post("http://shop-api.example/api/cart/add_cart").tag(getActivity()).params("token",SharedPreferencesManager.getToken())
+                OkGo.<LzyResponse<Object>>post("https://shop-api.example/api/cart/add_cart").tag(getActivity()).params("token",SharedPreferencesManager.getToken())
                         .params("good_id", mId).params("sku_id",AppValues.SKU_ID).params("good_num",count).execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
 
                     @Override
@@ -261,7 +261,7 @@ public class CommodityDetailActivity extends BaseActivity<ActivityCommodityDetai
         }
 
         public void collection(){
-            OkGo.<Bean>post("http://shop-api.example/api/shop_index/coll_goods").tag(getActivity()).params("token", SharedPreferencesManager.getToken()).params("good_id",mId).params("type",0).execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
+            OkGo.<Bean>post("https://shop-api.example/api/shop_index/coll_goods").tag(getActivity()).params("token", SharedPreferencesManager.getToken()).params("good_id",mId).params("type",0).execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
                 @Override
                 public void onSuccess(Response<Bean> response) {
                     Bean bean = response.body();

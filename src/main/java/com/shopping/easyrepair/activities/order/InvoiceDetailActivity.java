@@ -49,7 +49,7 @@ public class InvoiceDetailActivity extends BaseActivity<ActivityInvoiceBinding> 
     }
 
     private void getInvocieDeatail(){
-        OkGo.<InvocieDetailBean>post("http://shop-api.example/api/order/invoiceDetail")
+        OkGo.<InvocieDetailBean>post("https://shop-api.example/api/order/invoiceDetail")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id",mId)
                 .execute(new DialogCallback<InvocieDetailBean>(new LoadingDialog(getContext())) {

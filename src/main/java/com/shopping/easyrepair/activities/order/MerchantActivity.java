@@ -177,7 +177,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
                 return;
             }
             PostRequest postRequest = OkGo.<Bean>post(
-                "http://app.repairshop.example/api/shop_index/coll_goods")
+                "https://app.repairshop.example/api/shop_index/coll_goods")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("good_id", mId)
                 .params("type", 2);
@@ -207,7 +207,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
 
     private Unit getMerchant(int page) {
         PostRequest postRequest = OkGo.<MerchantCommodityBean>post(
-            "http://app.repairshop.example/api/shop_index/shop_goods")
+            "https://app.repairshop.example/api/shop_index/shop_goods")
             .params("token", SharedPreferencesManager.getToken())
             .params("shop_id", mId)
             .params("page", page);
@@ -230,7 +230,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
 
     private Unit getCategory(){
         PostRequest postRequest = OkGo.<MerchantCategoryBean>post(
-            "http://app.repairshop.example/api/shop_index/shop_types")
+            "https://app.repairshop.example/api/shop_index/shop_types")
             .params("shop_id", mId);
         postRequest.execute(new JsonCallback<MerchantCategoryBean>() {
             @Override
@@ -252,7 +252,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
 
     private void getMerchant() {
         PostRequest postRequest = OkGo.<MerchantBean>post(
-            "http://app.repairshop.example/api/shop_index/shop_home")
+            "https://app.repairshop.example/api/shop_index/shop_home")
             .params("token", SharedPreferencesManager.getToken())
             .params("shop_id", mId);
         postRequest.execute(new DialogCallback<MerchantBean>(new LoadingDialog(getContext())) {
@@ -308,7 +308,7 @@ public class MerchantActivity extends BaseActivity<ActivityMerchantBinding> {
                     return;
                 }
                 PostRequest  postRequest = OkGo.<Bean>post(
-                    "http://app.repairshop.example/api/shop_index/receive_cou")
+                    "https://app.repairshop.example/api/shop_index/receive_cou")
                     .tag(getActivity())
                     .params("token", SharedPreferencesManager.getToken())
                     .params("cou_id", mMerchant.getData().getCoupon().get(position).getId());

@@ -141,7 +141,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
     }
 
     private void getOrder() {
-        PostRequest<MyOrderDetailBean> orderDetail = OkGo.<MyOrderDetailBean>post("http://api.shop.example/api/order/orderDetail")
+        PostRequest<MyOrderDetailBean> orderDetail = OkGo.<MyOrderDetailBean>post("https://api.shop.example/api/order/orderDetail")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId);
         orderDetail.execute(new DialogCallback<MyOrderDetailBean>(new LoadingDialog(getContext())) {
@@ -300,7 +300,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
      */
 
     private void WXPay(String price) {
-        PostRequest post = OkGo.post("http://api.shop.example/api/order/confirmOrder")
+        PostRequest post = OkGo.post("https://api.shop.example/api/order/confirmOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pay_method", 0)
                 .params("pay_type", 2)
@@ -333,7 +333,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
 
 
     private void AliPay(String price) {
-        PostRequest post = OkGo.post("http://api.shop.example/api/order/confirmOrder")
+        PostRequest post = OkGo.post("https://api.shop.example/api/order/confirmOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("pay_method", 1)
                 .params("pay_type", 2)
@@ -381,7 +381,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
         ((TextView) view.findViewById(R.id.tv_agree)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PostRequest orderCancel = OkGo.<LzyResponse<Object>>post("http://api.shop.example/api/order/orderCancel")
+                PostRequest orderCancel = OkGo.<LzyResponse<Object>>post("https://api.shop.example/api/order/orderCancel")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", orderId);
                 orderCancel.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(mContext)) {
@@ -414,7 +414,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
      */
 
     private void receive(int orderId) {
-        PostRequest receive = OkGo.post("http://api.shop.example/api/order/receiptOrder")
+        PostRequest receive = OkGo.post("https://api.shop.example/api/order/receiptOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", orderId);
         receive.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {
@@ -453,7 +453,7 @@ public class MyOrderDetailActivity extends BaseActivity<ActivityMyOrderDetailBin
         ((TextView) view.findViewById(R.id.tv_agree)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                PostRequest deleteOrder = OkGo.<LzyResponse<Object>>post("http://api.shop.example/api/order/del_order")
+                PostRequest deleteOrder = OkGo.<LzyResponse<Object>>post("https://api.shop.example/api/order/del_order")
                         .params("token", SharedPreferencesManager.getToken())
                         .params("order_id", orderId);
                 deleteOrder.execute(new DialogCallback<LzyResponse<Object>>(new LoadingDialog(getContext())) {

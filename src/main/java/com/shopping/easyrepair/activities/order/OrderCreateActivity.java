@@ -124,7 +124,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
      * 获取默认地址信息
      */
     private void getAddress() {
-        OkGo.<DefaultAddressBean>post("http://shop.example/api/order/get_address")
+        OkGo.<DefaultAddressBean>post("https://shop.example/api/order/get_address")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<DefaultAddressBean>(new LoadingDialog(getContext())) {
                     @Override
@@ -225,7 +225,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
                 carnums += "," + bean.getGoods().get(i).getCart_num();
             }
         }
-        OkGo.<UseCouponBean>post("http://shop.example/api/coupon/use_coupon")
+        OkGo.<UseCouponBean>post("https://shop.example/api/coupon/use_coupon")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("shop_id", bean.getSid())
                 .params("good_id", goodids)
@@ -339,7 +339,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
      */
     private void shoppingWXPay(String balance) {
         Log.i("###", "marks" + GsonUtils.toJson(remarks));
-        OkGo.<PayWXBean>post("http://shop.example/api/order/confirmOrder")
+        OkGo.<PayWXBean>post("https://shop.example/api/order/confirmOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("balance", balance)
                 .params("pay_method", 0)
@@ -391,7 +391,7 @@ public class OrderCreateActivity extends BaseActivity<ActivityOrderCreateBinding
      * 支付宝
      */
     private void shoppingAliPay(String balance) {
-        OkGo.<PayAliBean>post("http://shop.example/api/order/confirmOrder")
+        OkGo.<PayAliBean>post("https://shop.example/api/order/confirmOrder")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("balance", balance)
                 .params("pay_method", 1)

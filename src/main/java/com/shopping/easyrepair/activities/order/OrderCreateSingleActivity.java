@@ -149,7 +149,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
 
     // 获取默认的地址信息
     private void getAddress() {
-        OkGo.<DefaultAddressBean>post("http://api.shop.example/api/order/get_address")
+        OkGo.<DefaultAddressBean>post("https://api.shop.example/api/order/get_address")
                 .params("token", SharedPreferencesManager.getToken())
                 .execute(new DialogCallback<DefaultAddressBean>(new LoadingDialog(getContext())) {
 
@@ -171,7 +171,7 @@ public class OrderCreateSingleActivity extends BaseActivity<ActivityOrderCreateS
 
     private void getUseCoupon() {
 
-        OkGo.<UseCouponBean>post("http://api.shop.example/api/coupon/use_coupon")
+        OkGo.<UseCouponBean>post("https://api.shop.example/api/coupon/use_coupon")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("shop_id", mCommodity.getData().getShop_id())
                 .params("good_id", good_id)

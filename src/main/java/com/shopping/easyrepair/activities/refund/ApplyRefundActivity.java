@@ -110,7 +110,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     private int mInfo_id;
     private String mPrice;
     private void getOrder() {
-        PostRequest<MyOrderDetailBean> request = OkGo.<MyOrderDetailBean>post("http://api.repairshop.example/api/order/orderDetail")
+        PostRequest<MyOrderDetailBean> request = OkGo.<MyOrderDetailBean>post("https://api.repairshop.example/api/order/orderDetail")
                 .params("token", SharedPreferencesManager.getToken());
         request.params("order_id", mId);
 
@@ -162,7 +162,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
     }
 
     private void initReasonType() {
-        PostRequest<ReasonBean> request = OkGo.<ReasonBean>post("http://api.repairshop.example/api/refund/refundReason")
+        PostRequest<ReasonBean> request = OkGo.<ReasonBean>post("https://api.repairshop.example/api/refund/refundReason")
                 .params("token", SharedPreferencesManager.getToken());
         request.execute(new DialogCallback<ReasonBean>(new LoadingDialog(getContext())) {
             @Override
@@ -309,7 +309,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         Log.i("###", "type: " + mType);
         Log.i("###", "reason_for_return: " + mBinding.tvReason.getText().toString());
 
-        PostRequest<Bean> request = OkGo.<Bean>post("http://api.repairshop.example/api/refund/applyRefund")
+        PostRequest<Bean> request = OkGo.<Bean>post("https://api.repairshop.example/api/refund/applyRefund")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId)
                 .params("info_id", mInfo_id)
@@ -344,7 +344,7 @@ public class ApplyRefundActivity extends BaseActivity<ActivityApplyRefundBinding
         Log.i("###", "order_id: " + mId);
         Log.i("###", "type: " + mType);
         Log.i("###", "order_state: " + AppValues.status);
-        PostRequest<Bean> request = OkGo.<Bean>post("http://api.repairshop.example/api/refund/applyReturn")
+        PostRequest<Bean> request = OkGo.<Bean>post("https://api.repairshop.example/api/refund/applyReturn")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("order_id", mId)
                 .params("info_id", mInfo_id)

@@ -71,7 +71,7 @@ public class MyRefundActivity extends BaseActivity<ActivityMyRefundBinding> {
     }
 
     private Unit getRefund(int page) {
-        OkGo.<MyRefundBean>post("http://api.repairshop.example/api/order/refund_list")
+        OkGo.<MyRefundBean>post("https://api.repairshop.example/api/order/refund_list")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("page", page)
                 .execute(new JsonCallback<MyRefundBean>() {

@@ -49,7 +49,7 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
     }
 
     private void getRefund() {
-        OkGo.<MyRefundDetailBean>post("http://api-host.example/api/refund/refundDetail")
+        OkGo.<MyRefundDetailBean>post("https://api-host.example/api/refund/refundDetail")
                 .params("token", SharedPreferencesManager.getToken())
                 .params("id", mId)
                 .execute(new DialogCallback<MyRefundDetailBean>(new LoadingDialog(getContext())) {
@@ -97,7 +97,7 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
                         if (!GeneralUtilsKt.checkNotNull(editText, "请填写快递单号")) {
                             return;
                         }
-                        OkGo.<Bean>post("http://api-host.example/api/refund/writeNumber")
+                        OkGo.<Bean>post("https://api-host.example/api/refund/writeNumber")
                                 .params("token", SharedPreferencesManager.getToken())
                                 .params("id", mId)
                                 .params("tracking_number", editText.getText().toString())
@@ -125,7 +125,7 @@ public class MyRefundDetailActivity extends BaseActivity<ActivityMyRefundDetailB
          * 撤销申请
          */
         public void cancel() {
-            OkGo.<Bean>post("http://api-host.example/api/refund/revokeReturn")
+            OkGo.<Bean>post("https://api-host.example/api/refund/revokeReturn")
                     .params("token", SharedPreferencesManager.getToken())
                     .params("id", mId)
                     .execute(new DialogCallback<Bean>(new LoadingDialog(getContext())) {
