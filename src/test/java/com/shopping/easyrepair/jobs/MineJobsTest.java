@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -263,10 +265,22 @@ public class MineJobsTest {
         assertEquals("请输入您要反馈的内容", toast());
         app.steps("type:et_text=扫码没有反应;type:contact=13800000000;tap:提交");
         assertEquals("请选择图片！ ", toast());
-        app.steps("tap:add_picture;tap:从相册选择;pick:a.png;tap:提交");
+        app.steps("tap:add_picture;tap:从相册选择");
+        assertEquals(1, app.outside.size());
+        app.steps("pick:a.png;tap:提交");
         JsonObject f = app.server.find("feedbacks", "user_id", "1");
         assertEquals("扫码没有反应/1", str(f, "content") + "/" + f.getAsJsonArray("imgs").size());
         assertEquals(MainActivity.class, app.activity().getClass());
+        // below Android 7 the pictures are sent as picked
+        app.steps("tap:意见反馈;type:et_text=扫码没有反应;type:contact=13800000000;tap:add_picture;tap:从相册选择;pick:a.png");
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            app.find(app.activity().getWindow().getDecorView(), "提交").performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        app.settle();
+        assertEquals(2, count("feedbacks", "user_id", "1"));
     }
 
     @Test

@@ -106,6 +106,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             }else {
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
                     compreFile();
+                } else {
+                    compreFile2();
                 }
             }
 
@@ -196,8 +198,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             public void onClick(View view) {
                 RxPermissions rxPermissions = new RxPermissions(FeedbackActivity.this);
                 rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                        .subscribe(permission -> {
-                            if (permission.granted) {
+                        .all(permission -> permission.granted)
+                        .subscribe(granted -> {
+                            if (granted) {
                                 switch (view.getId()) {
                                     case R.id.tv_camera:
                                         PictureSelector.create(FeedbackActivity.this)
@@ -231,8 +234,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             public void onClick(View view) {
                 RxPermissions rxPermissions = new RxPermissions(FeedbackActivity.this);
                 rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                        .subscribe(permission -> {
-                            if (permission.granted) {
+                        .all(permission -> permission.granted)
+                        .subscribe(granted -> {
+                            if (granted) {
                                 switch (view.getId()) {
                                     case R.id.tv_camera:
                                         PictureSelector.create(FeedbackActivity.this)
@@ -267,8 +271,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
             public void onClick(View view) {
                 RxPermissions rxPermissions = new RxPermissions(FeedbackActivity.this);
                 rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                        .subscribe(permission -> {
-                            if (permission.granted) {
+                        .all(permission -> permission.granted)
+                        .subscribe(granted -> {
+                            if (granted) {
                                 switch (view.getId()) {
                                     case R.id.tv_camera:
                                         PictureSelector.create(FeedbackActivity.this)
