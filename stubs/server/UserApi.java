@@ -204,8 +204,9 @@ class UserApi {
             return null;
         });
 
-        // coupons: my_coupon lists the user's by status (type 0 unused, 1 used, 2 expired), each by its user_coupons id
-        s.on("/api/user/my_coupon", r -> {
+        // coupons: my_coupon lists the user's by status (type 0 unused, 1 used, 2 expired), each by its user_coupons id;
+        // the coupon centre lists those still to be had, and for type 1 or 2 the user's own, as my_coupon does
+        ShopServer.Api myCoupon = r -> {
             JsonObject u = r.user();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : newest(mine(s, "user_coupons", u))) {
@@ -213,8 +214,10 @@ class UserApi {
                 if (cp != null && num(c, "status") == r.num("type", 0)) out.add(put(coupon(cp, num(c, "status")), "id", num(c, "id")));
             }
             return r.page(out, 10);
-        });
+        };
+        s.on("/api/user/my_coupon", myCoupon);
         s.on("/api/user/receive_more_coupon", r -> {
+            if (r.num("type", 0) != 0) return myCoupon.handle(r);
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : s.table("coupons")) {
                 JsonObject cp = e.getAsJsonObject();

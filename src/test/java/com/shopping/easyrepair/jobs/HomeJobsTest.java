@@ -161,6 +161,9 @@ public class HomeJobsTest {
             if (Arrays.asList("8", "13").contains(c.get("coupon_id").getAsString())) claimed++;
         }
         assertEquals(2, claimed);
+        app.tap("已过期");
+        assertTrue(shows("快修配件旧券"));
+        assertFalse(shows("汽配新客券"));
     }
 
     @Test

@@ -150,6 +150,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCenterCouponBindi
     private Unit getMyCoupon(int page) {
         PostRequest<CouponBeans> post = OkGo.<CouponBeans>post("https://app.mallapp.example/api/user/receive_more_coupon")
                 .params("token",SharedPreferencesManager.getToken())
+                .params("type",type)
                 .params("page",page);
         post.execute(new JsonCallback<CouponBeans>() {
             @Override
