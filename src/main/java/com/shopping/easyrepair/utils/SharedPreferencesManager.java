@@ -152,7 +152,7 @@ public class SharedPreferencesManager {
     /**
      * read a collection saved as JSON, empty list if none
      */
-    public static <T> List<T> getDataList(String key) {
+    public static <T> List<T> getDataList(String key, Class<T> clazz) {
         List<T> dataList = new ArrayList<>();
         String strJson = getValue(key);
         // A missing key or an empty stored string returns a new empty list, never null.
@@ -160,8 +160,7 @@ public class SharedPreferencesManager {
             return dataList;
         }
         Gson gson = new Gson();
-        dataList = gson.fromJson(strJson, new TypeToken<List<T>>() {
-        }.getType());
+        dataList = gson.fromJson(strJson, TypeToken.getParameterized(List.class, clazz).getType());
         return dataList;
     }
 
