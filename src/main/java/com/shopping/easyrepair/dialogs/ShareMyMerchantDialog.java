@@ -33,7 +33,7 @@ public class ShareMyMerchantDialog extends BaseDialogFragment<DialogShareMyMerch
                     @Override
                     public void onSuccess(Response<LzyResponse<ShareMyMerchantBean>> response) {
                         if (getContext() == null) return;
-                        GlideApp.with(getContext()).load("http://shop-api.example/"+response.body().data.getData()).into(mBinding.img);
+                        GlideApp.with(getContext()).load("https://shop-api.example/"+response.body().data.getData()).into(mBinding.img);
                     }
                 });
     }
