@@ -164,6 +164,8 @@ public class HomeJobsTest {
         app.tap("已过期");
         assertTrue(shows("快修配件旧券"));
         assertFalse(shows("汽配新客券"));
+        app.steps("back;tap:领券中心"); // opened again, it starts on 未使用
+        assertTrue(shows("汽配新客券"));
     }
 
     @Test

@@ -59,6 +59,7 @@ public class CouponCenterActivity extends BaseActivity<ActivityCenterCouponBindi
     protected void init() {
         super.init();
         setTopViewByMargin(mBinding.back);
+        type = 0;
         mBinding.setPresenter(new Presenter());
 
         initOrder();
